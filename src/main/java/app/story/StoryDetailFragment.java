@@ -1,0 +1,243 @@
+package app.story;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.os.Bundle;
+import android.util.TypedValue;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+import android.widget.ZoomControls;
+
+import androidx.activity.o_2;
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.c1_2;
+import androidx.fragment.app.g0_2;
+import androidx.fragment.app.w_2;
+import androidx.fragment.app.z_2;
+
+import com.asevha.kisahteladan1.MainActivity;
+import com.asevha.kisahteladan1.R;
+
+import e.u0_2;
+
+import h0.v0_2;
+
+import common.AdLoadListener;
+import common.AppConstants;
+import common.StoryDatabaseHelper;
+
+import j.m3_2;
+
+import text.TextFormatter;
+
+import java.util.Objects;
+
+/**
+ * Shows the selected story. AppConstants.selectedId and selectedTitle must be set before this
+ * fragment's view is created.
+ */
+public class StoryDetailFragment extends w_2 {
+    public static final int STATE_INITIAL = 0;
+    public ZoomControls zoomControls;
+    public ScrollView scrollView;
+    public TextView bodyText;
+    public TextView titleText;
+    public TextView separator;
+    public u0_2 actionBarHost;
+    public boolean hasContent;
+
+    @Override
+    public final void v(Bundle paramBundle) {
+        super.v(paramBundle);
+    }
+
+    @Override
+    public final View w(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup) {
+        return paramLayoutInflater.inflate(R.layout.fragment_tampil,
+                paramViewGroup, false);
+
+    }
+
+    /**
+     * Repeats the title update done in G, so the action bar shows the main title again at this
+     * point.
+     */
+    @Override
+    public final void z() {
+        super.z();
+
+        u0_2 host = actionBarHost;
+
+        String titleOffline = m().getString(R.string.judul_action_bar_main);
+        m3_2 wrapper = (m3_2) (host).B;
+        wrapper.g = true;
+        wrapper.h = titleOffline;
+        // The toolbar title is only changed when bit 8 is set in the display flags.
+        if ((wrapper.b & 8) != 0) {
+            Toolbar toolbar = wrapper.a;
+            toolbar.setTitle(titleOffline);
+            if (wrapper.g) {
+                v0_2.q(toolbar.getRootView(),
+                        titleOffline);
+            }
+        }
+
+    }
+
+    @Override
+    public final void G() {
+        super.G();
+        // All views are found through the activity, so this layout must be in the activity's
+        // current view hierarchy.
+        scrollView = J().findViewById(R.id.nsv1);
+        bodyText = J().findViewById(R.id.isitext);
+        titleText = J().findViewById(R.id.judultext);
+        separator = J().findViewById(R.id.separator);
+        zoomControls = J().findViewById(R.id.zoomControls1);
+
+        u0_2 host = ((MainActivity) J()).t();
+        actionBarHost = host;
+        String titleOffline = m().getString(R.string.judul_action_bar_main);
+        m3_2 wrapper = (m3_2) (host).B;
+        wrapper.g = true;
+        wrapper.h = titleOffline;
+        if ((wrapper.b & 8) != 0) {
+            Toolbar toolbar = wrapper.a;
+            toolbar.setTitle(titleOffline);
+            if (wrapper.g) {
+                v0_2.q(toolbar.getRootView(),
+                        titleOffline);
+            }
+        }
+
+
+        z_2 actxc = J();
+        v2.a_2 interstitial = v5.b_2.g;
+        if (interstitial != null) {
+            interstitial.b(actxc);
+        }
+        Context ct = J().getApplicationContext();
+        j2.e_2 adListener =
+                new j2.e_2();
+        j2.f_2 full =
+                new j2.f_2(adListener);
+        Integer[] imageIds = AppConstants.imageIds;
+        v2.a_2.a(ct, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX",
+                full,
+                new AdLoadListener());
+
+        o_2 activity = J();
+        g0_2 menuProvider = new g0_2(1, this);
+        c1_2 viewOwner = this.V;
+        if (viewOwner == null) {
+            throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner for " + this
+                    + " when getView() is null i.e., before onCreateView() or after onDestroyView()");
+        }
+        activity.j(menuProvider, viewOwner);
+        // "MYPREF" is shared with saveTextSizes. Both instances refer to the same file.
+        SharedPreferences prefs = K().getSharedPreferences("MYPREF", Context.MODE_PRIVATE);
+        SharedPreferences prefs2 = K().getSharedPreferences("MYPREF", Context.MODE_PRIVATE);
+        // Sizes are stored in px: "size1" holds the title and "size2" the body. When unset, the
+        // layout's own sizes are kept.
+        float txtJudul = prefs.getFloat("size1", titleText.getTextSize());
+        float txtIsi = prefs2.getFloat("size2", bodyText.getTextSize());
+        titleText.setTextSize(TypedValue.COMPLEX_UNIT_PX, txtJudul);
+        bodyText.setTextSize(TypedValue.COMPLEX_UNIT_PX, txtIsi);
+
+        zoomControls.setOnZoomInClickListener(new ZoomClickListener(this, 0));
+        zoomControls.setOnZoomOutClickListener(new ZoomClickListener(this, 1));
+        SharedPreferences ZoomState = K().getSharedPreferences("MYPREF", Context.MODE_PRIVATE);
+        // The controls are visible by default. "zoomstate" is read here but not written in this
+        // class.
+        if (ZoomState.getBoolean("zoomstate", true)) {
+            zoomControls.setVisibility(View.VISIBLE);
+        } else {
+            zoomControls.setVisibility(View.GONE);
+        }
+        applyTheme();
+        // Title taps use action 2, which only toggles. Body taps use 3, which also toasts the
+        // title.
+        titleText.setOnClickListener(new ZoomClickListener(this, 2));
+        bodyText.setOnClickListener(new ZoomClickListener(this, 3));
+        scrollView.getViewTreeObserver().addOnScrollChangedListener(new ScrollHideListener(this));
+
+        // Collapses double spaces in one pass. Three spaces become two, not one.
+        String judul = AppConstants.selectedTitle.replace("  ", " ");
+
+        titleText.setText(judul);
+
+        String query = "SELECT isi FROM tabel where id = ?";
+        SQLiteDatabase db = new StoryDatabaseHelper(j()).openDatabase();
+        String isi = "";
+        // The id is bound as an argument, not concatenated into the SQL.
+        Cursor c = db.rawQuery(query, new String[]{String.valueOf(AppConstants.selectedId)});
+        // When no row matches, the body keeps its layout text and the cursor is left as is.
+        if (c.getCount() > 0) {
+            c.moveToFirst();
+
+            // Removes "[IMG]" markers and turns each triple newline into one, e.g. "a\n\n\nb"
+            // becomes "a\nb". It then collapses double spaces.
+            isi =
+                    c.getString(c.getColumnIndexOrThrow("isi")).trim().replaceAll("\\[IMG]", "")
+                            .replace("\n\n\n", "\n").replace("  ", " ");
+
+            // Trailing blank lines extend the scrollable area below the last line of text.
+            isi =
+                    TextFormatter.append(isi, "\n\n\n\n\n\n\n\n\n\n\n\n");
+
+            bodyText.setText(isi);
+            c.close();
+
+        }
+        db.close();
+
+        u0_2 ab = ((MainActivity) J()).t();
+        Objects.requireNonNull(ab).r1(true);
+    }
+
+    /**
+     * Keys must match the reads in G: "size1" is the title and "size2" is the body, both in px.
+     */
+    public final void saveTextSizes() {
+        float size = bodyText.getTextSize();
+        float size2 = titleText.getTextSize();
+        SharedPreferences prefs
+                = K().getSharedPreferences("MYPREF", Context.MODE_PRIVATE);
+        SharedPreferences.Editor editor = prefs.edit();
+        editor.putFloat("size1", size2);
+        SharedPreferences prefs2
+                = K().getSharedPreferences("MYPREF", Context.MODE_PRIVATE);
+        SharedPreferences.Editor editor2 = prefs2.edit();
+        editor2.putFloat("size2", size);
+        editor.apply();
+        editor2.apply();
+
+    }
+
+    public final void applyTheme() {
+        SharedPreferences sp2 = K().getSharedPreferences("TEMA", Context.MODE_PRIVATE);
+        // The dark theme is the default when "temagelap" has never been saved.
+        boolean state = sp2.getBoolean("temagelap", true);
+        FrameLayout tampil_container = J().findViewById(R.id.tampilContainer);
+        if (state) {
+            titleText.setTextColor(m().getColor(R.color.tema_gelap_warna_teks_baca));
+            bodyText.setTextColor(m().getColor(R.color.tema_gelap_warna_teks_baca));
+            separator.setBackgroundColor(m().getColor(R.color.tema_gelap_separator));
+            tampil_container.setBackgroundColor(m().getColor(R.color.tema_gelap_background_teks));
+
+
+        } else {
+            titleText.setTextColor(m().getColor(R.color.tema_terang_warna_teks));
+            bodyText.setTextColor(m().getColor(R.color.tema_terang_warna_teks));
+            separator.setBackgroundColor(m().getColor(R.color.tema_terang_separator));
+            tampil_container.setBackgroundColor(m().getColor(R.color.tema_terang_background_teks));
+
+        }
+    }
+}

@@ -1,0 +1,198 @@
+package app.story;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.activity.o_2;
+import androidx.fragment.app.c1_2;
+import androidx.fragment.app.w_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.asevha.kisahteladan1.MainActivity;
+import com.asevha.kisahteladan1.R;
+
+import e.u0_2;
+
+import g1.b1_2;
+import g1.n0_2;
+import g1.x_2;
+import g1.y_2;
+
+import common.AppConstants;
+import common.ListDecoration;
+import common.StoryAdapter;
+
+import java.util.Objects;
+
+public class StoryListFragment extends w_2 {
+    public Context context;
+    public RecyclerView rv1;
+
+    public StoryListFragment() {
+    }
+
+    /**
+     * Reloads the shared story arrays with the given extra filter and replaces the adapter. An
+     * empty subQuery means no filter. rv1 must already be set, which happens in G.
+     */
+    public static void populate(StoryListFragment fragment, String subQuery) {
+
+        // The AppConstants arrays read below are filled by this call, so it must run first.
+        AppConstants.loadStories(fragment.J(), "<>''", subQuery);
+        fragment.rv1.setHasFixedSize(true);
+        fragment.j();
+
+        // Orientation 1 is LinearLayoutManager.VERTICAL.
+        LinearLayoutManager lm = new LinearLayoutManager(1);
+
+        fragment.rv1.setLayoutManager(lm);
+        StoryAdapter adapter =
+                new StoryAdapter(fragment.j(), AppConstants.ids, AppConstants.titles,
+                        AppConstants.subtitles, AppConstants.captions, AppConstants.labels, AppConstants.imageIds);
+        fragment.rv1.setAdapter(adapter);
+    }
+
+    @Override
+    public final void u(Context context) {
+        super.u(context);
+        this.context = context;
+    }
+
+    @Override
+    public final void v(Bundle paramBundle) {
+        super.v(paramBundle);
+    }
+
+    @Override
+    public final View w(LayoutInflater inflater, ViewGroup container) {
+        return inflater.inflate(R.layout.fragment_main, container, false);
+    }
+
+    /**
+     * Saves the first fully visible item position under "POSISI"/"last1". The value is -1 when no
+     * item qualifies.
+     */
+    @Override
+    public final void B() {
+        super.B();
+        // stop any running scroll before the top position is read
+        RecyclerView recyclerView = rv1;
+        // Scrolling is stopped before the position is read, so the saved index matches where the
+        // list comes to rest.
+        recyclerView.setScrollState(0);
+        b1_2 flinger = recyclerView.h0_3;
+        flinger.o.removeCallbacks(flinger);
+        flinger.k.abortAnimation();
+        n0_2 layout = recyclerView.t;
+        if (layout != null) {
+            y_2 smoothScroller = layout.e;
+            if (smoothScroller != null) {
+                smoothScroller.i();
+            }
+        }
+        LinearLayoutManager lmx = (LinearLayoutManager) (rv1.getLayoutManager());
+        View posx =
+                lmx
+                        .M0(
+                                0,
+                                lmx.v(),
+                                true,
+                                false);
+        // Stays -1 when there is no fully visible child, for example when the list is empty.
+        int posTeratas = -1;
+        if (posx != null) {
+            posTeratas = n0_2.H(posx);
+        }
+        SharedPreferences prefs = J()
+                .getSharedPreferences("POSISI", Context.MODE_PRIVATE);
+        SharedPreferences.Editor editor = prefs.edit();
+        editor.putInt("last1", posTeratas);
+        editor.apply();
+    }
+
+    @Override
+    public final void C() {
+
+        super.C();
+
+        // The detail fragment calls the same method with true, so the two screens set opposite
+        // states.
+        u0_2 ab = ((MainActivity) J()).t();
+        Objects.requireNonNull(ab).r1(false);
+
+        rv1.g(new ListDecoration(context));
+        AppConstants.loadStories(j(), "<> ''", "");
+
+        StoryAdapter adapter =
+                new StoryAdapter(j(), AppConstants.ids,
+                        AppConstants.titles, AppConstants.subtitles,
+                        AppConstants.captions, AppConstants.labels,
+                        AppConstants.imageIds);
+        rv1.setAdapter(adapter);
+
+        TextView teksAwal =
+                J().findViewById(R.id.textdatatidaktersedia);
+        // A zero row count hides the list and shows the "no data" text instead.
+        if (AppConstants.rowCount == 0) {
+            rv1.setVisibility(RecyclerView.GONE);
+            teksAwal.setVisibility(View.VISIBLE);
+
+        } else {
+            rv1.setVisibility(RecyclerView.VISIBLE);
+            teksAwal.setVisibility(View.GONE);
+
+        }
+
+        // restore the saved top position
+        SharedPreferences prefs = J().getSharedPreferences("POSISI", Context.MODE_PRIVATE);
+        // Defaults to 0 when nothing has been saved. A saved -1 is passed through unchanged.
+        int indexScrollkeLetak = prefs.getInt("last1", 0);
+
+        LinearLayoutManager lm2 = (LinearLayoutManager) rv1.getLayoutManager();
+        lm2.x = indexScrollkeLetak;
+        lm2.y = 0;
+
+        x_2 ssx = lm2.z;
+
+        if (ssx != null) {
+
+            ssx.i = -1;
+
+        }
+
+        lm2.l0();
+
+    }
+
+    @Override
+    public final void G() {
+        super.G();
+
+        // Throws if the view is gone, because the menu registration is tied to the view's
+        // lifecycle owner.
+        o_2 activity = J();
+        MainMenuHandler menuHandler = new MainMenuHandler(this);
+        c1_2 viewOwner = V;
+        if (viewOwner == null) {
+            throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner for " + this
+                    + " when getView() is null i.e., before onCreateView() or after onDestroyView()");
+        }
+        activity.j(menuHandler, viewOwner);
+        // rv1 is found through the activity, so the list must be in the activity's current view
+        // hierarchy.
+        rv1 = J().findViewById(R.id.rv1);
+        rv1.setHasFixedSize(true);
+        j();
+
+        LinearLayoutManager lm = new LinearLayoutManager(1);
+
+        rv1.setLayoutManager(lm);
+    }
+
+}

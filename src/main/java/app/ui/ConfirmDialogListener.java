@@ -1,0 +1,25 @@
+package app.ui;
+
+import android.content.DialogInterface;
+
+/**
+ * Dialog button listener; actionType 0 only lets the dialog close.
+ */
+public final class ConfirmDialogListener
+implements DialogInterface.OnClickListener {
+    public final int actionType;
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int n) {
+        switch (actionType) {
+            case 0: {
+                return;
+            }
+        }
+        return;
+    }
+
+    public ConfirmDialogListener(int n) {
+        this.actionType = n;
+    }
+}
