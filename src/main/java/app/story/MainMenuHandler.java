@@ -14,8 +14,8 @@ import com.asevha.kisahteladan1.R;
 
 import h0.q_2;
 
-import common.AboutDialog;
-import common.AppConstants;
+import app.ui.AboutDialog;
+import app.ui.AppConstants;
 
 /**
  * Menu callbacks for the story list. One is created per list fragment, and its search listener
@@ -57,7 +57,7 @@ public final class MainMenuHandler implements q_2 {
                     f.P(Intent.createChooser(intent, "Share melalui:"));
                 } else {
                     if (id == R.id.action_other) {
-                        String urlOther = AppConstants.otherAppsUrl;
+                        String urlOther = AppConstants.developerUrl;
                         f.P(new Intent("android.intent.action.VIEW", Uri.parse(urlOther)));
                     }
                 }

@@ -28,18 +28,23 @@ import e.u0_2;
 
 import h0.v0_2;
 
-import common.AdLoadListener;
-import common.AppConstants;
-import common.StoryDatabaseHelper;
+import adsapi.AdRequest;
+import adsapi.AdRequestBuilder;
+import adstate.AdHolder;
+import app.ui.AdLoadListener;
+import app.ui.AppConstants;
+import app.ui.StoryDatabaseHelper;
 
 import j.m3_2;
+
+import interstitial.InterstitialAd;
 
 import text.TextFormatter;
 
 import java.util.Objects;
 
 /**
- * Shows the selected story. AppConstants.selectedId and selectedTitle must be set before this
+ * Shows the selected story. AppConstants.currentId and currentTitle must be set before this
  * fragment's view is created.
  */
 public class StoryDetailFragment extends w_2 {
@@ -118,17 +123,17 @@ public class StoryDetailFragment extends w_2 {
 
 
         z_2 actxc = J();
-        v2.a_2 interstitial = v5.b_2.g;
+        InterstitialAd interstitial = AdHolder.interstitial;
         if (interstitial != null) {
             interstitial.b(actxc);
         }
         Context ct = J().getApplicationContext();
-        j2.e_2 adListener =
-                new j2.e_2();
-        j2.f_2 full =
-                new j2.f_2(adListener);
-        Integer[] imageIds = AppConstants.imageIds;
-        v2.a_2.a(ct, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX",
+        AdRequestBuilder adListener =
+                new AdRequestBuilder();
+        AdRequest full =
+                new AdRequest(adListener);
+        Integer[] imageIds = AppConstants.numbers;
+        InterstitialAd.a(ct, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX",
                 full,
                 new AdLoadListener());
 
@@ -168,7 +173,7 @@ public class StoryDetailFragment extends w_2 {
         scrollView.getViewTreeObserver().addOnScrollChangedListener(new ScrollHideListener(this));
 
         // Collapses double spaces in one pass. Three spaces become two, not one.
-        String judul = AppConstants.selectedTitle.replace("  ", " ");
+        String judul = AppConstants.currentTitle.replace("  ", " ");
 
         titleText.setText(judul);
 
@@ -176,7 +181,7 @@ public class StoryDetailFragment extends w_2 {
         SQLiteDatabase db = new StoryDatabaseHelper(j()).openDatabase();
         String isi = "";
         // The id is bound as an argument, not concatenated into the SQL.
-        Cursor c = db.rawQuery(query, new String[]{String.valueOf(AppConstants.selectedId)});
+        Cursor c = db.rawQuery(query, new String[]{String.valueOf(AppConstants.currentId)});
         // When no row matches, the body keeps its layout text and the cursor is left as is.
         if (c.getCount() > 0) {
             c.moveToFirst();

@@ -24,9 +24,9 @@ import g1.n0_2;
 import g1.x_2;
 import g1.y_2;
 
-import common.AppConstants;
-import common.ListDecoration;
-import common.StoryAdapter;
+import app.ui.AppConstants;
+import app.ui.ListDecoration;
+import app.ui.StoryAdapter;
 
 import java.util.Objects;
 
@@ -54,7 +54,7 @@ public class StoryListFragment extends w_2 {
         fragment.rv1.setLayoutManager(lm);
         StoryAdapter adapter =
                 new StoryAdapter(fragment.j(), AppConstants.ids, AppConstants.titles,
-                        AppConstants.subtitles, AppConstants.captions, AppConstants.labels, AppConstants.imageIds);
+                        AppConstants.subtitles, AppConstants.types, AppConstants.readStatuses, AppConstants.numbers);
         fragment.rv1.setAdapter(adapter);
     }
 
@@ -132,14 +132,14 @@ public class StoryListFragment extends w_2 {
         StoryAdapter adapter =
                 new StoryAdapter(j(), AppConstants.ids,
                         AppConstants.titles, AppConstants.subtitles,
-                        AppConstants.captions, AppConstants.labels,
-                        AppConstants.imageIds);
+                        AppConstants.types, AppConstants.readStatuses,
+                        AppConstants.numbers);
         rv1.setAdapter(adapter);
 
         TextView teksAwal =
                 J().findViewById(R.id.textdatatidaktersedia);
         // A zero row count hides the list and shows the "no data" text instead.
-        if (AppConstants.rowCount == 0) {
+        if (AppConstants.count == 0) {
             rv1.setVisibility(RecyclerView.GONE);
             teksAwal.setVisibility(View.VISIBLE);
 

@@ -8,7 +8,7 @@ import android.util.TypedValue;
 import android.view.View;
 import android.widget.Toast;
 
-import common.AppConstants;
+import app.ui.AppConstants;
 
 /**
  * The action code chooses the behavior. 0 zooms in and 1 zooms out. 2 toggles the controls. Any
@@ -32,7 +32,7 @@ public final class ZoomClickListener implements View.OnClickListener {
                     f.zoomControls.hide();
                 } else {
                     f.zoomControls.show();
-                    String toastMessage = AppConstants.selectedTitle;
+                    String toastMessage = AppConstants.currentTitle;
                     SpannableString ss =
                             new SpannableString(toastMessage);
                     ss.setSpan(

@@ -9,7 +9,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.BackStackRecord;
-import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.n0_2;
+import androidx.fragment.app.z_2;
 
 import com.asevha.kisahteladan1.R;
 import com.google.android.gms.internal.ads.kp0;
@@ -17,7 +18,6 @@ import com.google.android.material.datepicker.l_2;
 
 import app.story.StoryDetailFragment;
 import compat.AlertParams;
-import compat.HostActivity;
 import endicon.ActionHandler;
 import endicon.InputField;
 import endicon.PasswordField;
@@ -73,9 +73,9 @@ implements View.OnClickListener {
                     int resourceId = StoryAdapter.getDrawableId(StoryAdapter.context, "eye");
                     holder.readImage.setImageResource(resourceId);
 
-                    HostActivity hostActivity = (HostActivity) view.getContext();
+                    z_2 hostActivity = (z_2) view.getContext();
                     StoryDetailFragment detailFragment = new StoryDetailFragment();
-                    FragmentManager fragmentManager = hostActivity.z.r();
+                    n0_2 fragmentManager = hostActivity.z.r();
                     // Replace the container with the story and put the change on the back stack.
                     BackStackRecord transaction = new BackStackRecord(fragmentManager);
                     transaction.e(R.id.container, detailFragment, null, 2);

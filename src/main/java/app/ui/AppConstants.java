@@ -33,8 +33,7 @@ public abstract class AppConstants {
         String query = "SELECT id, judul, jeniscerita, dibaca FROM tabel where jeniscerita " + whereClause + " " + orderClause + " order by id asc";
         Cursor cursor = db.rawQuery(query, null);
 
-        // On an empty result only count is reset; the arrays keep their earlier contents and the
-        // cursor stays open.
+        // An empty result empties the arrays too, so no earlier rows stay on screen.
         if (cursor.getCount() > 0) {
             count = 1;
             cursor.moveToFirst();
@@ -78,7 +77,6 @@ public abstract class AppConstants {
 
                 cursor.moveToNext();
             }
-            cursor.close();
 
             ids = idList.toArray(new String[0]);
             // toArray sizes here are only hints; each result has exactly as many elements as rows.
@@ -90,7 +88,10 @@ public abstract class AppConstants {
 
         } else {
             count = 0;
+            ids = titles = subtitles = types = readStatuses = new String[0];
+            numbers = new Integer[0];
         }
+        cursor.close();
         db.close();
     }
 

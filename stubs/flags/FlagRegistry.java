@@ -1,0 +1,16 @@
+// Stand-in for Play-services ads' flag registry: flag values by key, each starting at its default.
+package flags;
+
+import com.google.android.gms.internal.ads.ni;
+import java.util.HashMap;
+import java.util.Map;
+
+public final class FlagRegistry {
+    public static final FlagRegistry instance = new FlagRegistry();
+
+    public final Map<Object, Object> store = new HashMap<>();
+
+    private FlagRegistry() {
+        store.put(ni.Ba, Boolean.FALSE);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Chromium's support-library boundary interface of a WebView provider: WebViewAdapter only casts to it.
+package org.chromium.support_lib_boundary;
+
+public interface WebViewProviderBoundaryInterface {
+}

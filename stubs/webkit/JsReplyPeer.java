@@ -1,0 +1,5 @@
+// Stand-in for androidx.webkit's JavaScript reply proxy peer: WebViewAdapter only keeps it.
+package webkit;
+
+public class JsReplyPeer {
+}
