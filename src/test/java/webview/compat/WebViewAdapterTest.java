@@ -71,6 +71,18 @@ public class WebViewAdapterTest {
     }
 
     @Test
+    public void providerFactoryGoesToTheDelegate() {
+        InvocationHandler statics = h(), webView = h();
+        WebViewAdapter a = new WebViewAdapter(reflect.BoundaryProxies.cast(
+                org.chromium.support_lib_boundary.WebViewProviderFactoryBoundaryInterface.class,
+                h("getSupportedFeatures", new String[] {"F"}, "getStatics", statics, "createWebView", webView)));
+        assertArrayEquals(new String[] {"F"}, a.getWebViewFeatures());
+        assertSame(statics, Proxy.getInvocationHandler(a.getStatics()));
+        assertSame(webView, Proxy.getInvocationHandler(a.createWebView(null)));
+        assertEquals(asList("WEB_MESSAGE_LISTENER", "WEB_MESSAGE_ARRAY_BUFFER"), asList(a.getSupportedFeatures()));
+    }
+
+    @Test
     public void connectionCallbacks() {
         List<Object> calls = new ArrayList<>();
         WebViewAdapter c = new WebViewAdapter(new ConnectionCallbacks() {
