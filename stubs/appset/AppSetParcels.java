@@ -3,7 +3,4 @@ package appset;
 
 public final class AppSetParcels {
     public static int tag;
-
-    private AppSetParcels() {
-    }
 }

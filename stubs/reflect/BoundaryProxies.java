@@ -5,9 +5,6 @@ import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Proxy;
 
 public final class BoundaryProxies {
-    private BoundaryProxies() {
-    }
-
     // Lets app-side code call a Chromium-side object through the boundary interface: every call
     // on the returned proxy goes to the handler.
     public static <T> T cast(Class<T> boundaryInterface, InvocationHandler handler) {

@@ -4,9 +4,6 @@ package safeparcel;
 import android.os.Parcel;
 
 public final class ParcelWriter {
-    private ParcelWriter() {
-    }
-
     // Writes the header word (0xFFFF in the high half marks a length-prefixed field, the id in
     // the low half) and a placeholder length; returns where the body starts.
     public static int beginHeader(Parcel parcel, int id) {

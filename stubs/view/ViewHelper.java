@@ -7,9 +7,6 @@ import java.util.WeakHashMap;
 public final class ViewHelper {
     public static final WeakHashMap<View, Object> viewCache = new WeakHashMap<>();
 
-    private ViewHelper() {
-    }
-
     public static void offsetHorizontally(View view, int offset) {
         view.offsetLeftAndRight(offset);
     }

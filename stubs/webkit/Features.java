@@ -4,9 +4,6 @@ package webkit;
 public final class Features {
     public static final Features PAYLOAD = new Features();
 
-    private Features() {
-    }
-
     // The boundary interfaces of this build carry getMessagePayload, so typed payloads are there.
     public boolean isSupported() {
         return true;

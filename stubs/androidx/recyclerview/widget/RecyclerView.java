@@ -20,7 +20,6 @@ public class RecyclerView extends ScrollView {
     public final b1_2 h0_3;
     /** The layout manager. */
     public n0_2 t;
-    public int scrollState;
 
     public RecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -53,8 +52,11 @@ public class RecyclerView extends ScrollView {
         }
     }
 
+    /** Going idle (0) stops a running fling. */
     public final void setScrollState(int state) {
-        scrollState = state;
+        if (state == 0) {
+            h0_3.k.abortAnimation();
+        }
     }
 
     /** addItemDecoration: the decoration is drawn between rows. */

@@ -4,9 +4,6 @@ package com.google.android.gms.internal.ads;
 import android.util.Log;
 
 public final class es0 {
-    private es0() {
-    }
-
     public static void Y(String message, Throwable thrown) {
         Log.e("Ads", message, thrown);
     }

@@ -3,7 +3,4 @@ package com.google.android.gms.internal.ads;
 
 public final class mu0 {
     public static Boolean a = Boolean.FALSE;
-
-    private mu0() {
-    }
 }
