@@ -2,11 +2,16 @@
 package coordinator;
 
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
-public class ChildLayoutParams extends ViewGroup.MarginLayoutParams {
+public class ChildLayoutParams extends FrameLayout.LayoutParams {
     public Object behavior;
 
     public ChildLayoutParams(int width, int height) {
         super(width, height);
+    }
+
+    public ChildLayoutParams(ViewGroup.LayoutParams source) {
+        super(source);
     }
 }

@@ -14,8 +14,12 @@ public class DatabaseHolder {
         this.openHelper = openHelper;
     }
 
-    /** Opens the database if it is not open yet; the helper keeps it open after that. */
+    /**
+     * Opens the database if it is not open yet; the helper keeps it open after that. The main
+     * thread is refused before anything is opened or claimed.
+     */
     public final void ensureOpen() {
+        assertAccessAllowed();
         openHelper.writableDatabase();
     }
 

@@ -20,6 +20,7 @@ implements View.OnClickListener {
         // Feature 1 is Window.FEATURE_NO_TITLE; it must be requested before setContentView.
         this.requestWindowFeature(1);
         this.setContentView(R.layout.about_dialog);
+        this.findViewById(R.id.textversi).setOnClickListener(this);
         ((TextView)this.findViewById(R.id.textversi)).setText((CharSequence)"Versi Aplikasi: 33.3");
     }
 

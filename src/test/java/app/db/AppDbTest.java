@@ -80,10 +80,12 @@ public class AppDbTest {
     }
 
     @Test
-    public void secondCallerGetsPrivateUntilSharedReleased() throws Exception {
+    public void mainThreadRefusedThenSecondCallerGetsPrivateUntilSharedReleased() throws Exception {
         var holder = new StatementHolder(new DatabaseHolder(open())) {
             @Override public String sql() { return "SELECT 1"; }
         };
+        // a refused main-thread acquire must leave the shared statement free
+        assertThrows(IllegalStateException.class, holder::acquire);
         var worker = Executors.newSingleThreadExecutor();
         worker.submit(() -> {
             StatementWrapper shared = holder.acquire();
@@ -96,6 +98,5 @@ public class AppDbTest {
             return null;
         }).get();
         worker.shutdown();
-        assertThrows(IllegalStateException.class, holder::acquire);
     }
 }

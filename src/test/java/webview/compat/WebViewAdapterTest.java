@@ -225,6 +225,10 @@ public class WebViewAdapterTest {
     @Test
     public void coordinatorTakesNewInsets() {
         CoordinatorLayout layout = new CoordinatorLayout(ctx);
+        View fits = new View(ctx);
+        fits.setFitsSystemWindows(true);
+        layout.addView(fits);
+        layout.addView(new View(ctx), new ViewGroup.LayoutParams(1, 1));
         WebViewAdapter a = new WebViewAdapter(layout);
         WindowInsetsWrapper top = insets(24);
         a.onApplyInsets(layout, top);

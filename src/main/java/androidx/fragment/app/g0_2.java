@@ -1,19 +1,24 @@
 package androidx.fragment.app;
 
+import android.content.Context;
+import android.content.SharedPreferences;
 import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.MenuItem;
+import android.view.View;
 
 import com.asevha.kisahteladan1.R;
 import com.google.android.gms.internal.ads.kp0;
 
+import app.story.StoryDetailFragment;
 import app.ui.DialogActionListener;
 import compat.AlertParams;
 
 import h0.q_2;
 
 /**
- * The story screen's menu: its one item marks the open story unread after a confirmation.
+ * The story screen's menu: marks the open story unread after a confirmation, and switches the
+ * reading theme and the zoom controls that StoryDetailFragment reads from its preferences.
  */
 public final class g0_2 implements q_2 {
     /** The StoryDetailFragment this menu belongs to. */
@@ -30,7 +35,21 @@ public final class g0_2 implements q_2 {
 
     @Override
     public final boolean a(MenuItem item) {
-        if (item.getItemId() != R.id.action_unread) {
+        int id = item.getItemId();
+        if (id == R.id.action_theme || id == R.id.action_zoom) {
+            boolean on = !item.isChecked();
+            item.setChecked(on);
+            StoryDetailFragment fragment = (StoryDetailFragment) b;
+            if (id == R.id.action_theme) {
+                prefs("TEMA").edit().putBoolean("temagelap", on).apply();
+                fragment.applyTheme();
+            } else {
+                prefs("MYPREF").edit().putBoolean("zoomstate", on).apply();
+                fragment.zoomControls.setVisibility(on ? View.VISIBLE : View.GONE);
+            }
+            return true;
+        }
+        if (id != R.id.action_unread) {
             return false;
         }
         kp0 builder = new kp0(((w_2) b).K());
@@ -46,6 +65,13 @@ public final class g0_2 implements q_2 {
     @Override
     public final void c(Menu menu, MenuInflater inflater) {
         inflater.inflate(R.menu.tampil, menu);
+        // Same defaults as StoryDetailFragment's reads: dark theme and shown controls when unset.
+        menu.findItem(R.id.action_theme).setChecked(prefs("TEMA").getBoolean("temagelap", true));
+        menu.findItem(R.id.action_zoom).setChecked(prefs("MYPREF").getBoolean("zoomstate", true));
+    }
+
+    public final SharedPreferences prefs(String name) {
+        return ((w_2) b).K().getSharedPreferences(name, Context.MODE_PRIVATE);
     }
 
     @Override

@@ -197,6 +197,8 @@ public class StoryAppTest {
         android.app.Dialog about = ShadowDialog.getLatestDialog();
         assertTrue(about instanceof app.ui.AboutDialog);
         assertEquals("Versi Aplikasi: 33.3", text(about.getWindow().getDecorView(), R.id.textversi));
+        about.findViewById(R.id.textversi).performClick();
+        assertFalse(about.isShowing());
 
         activity.onOptionsItemSelected(menu.findItem(R.id.action_rate));
         android.content.Intent rate = shadowOf(activity).getNextStartedActivity();
@@ -268,5 +270,29 @@ public class StoryAppTest {
         idle();
         assertEquals(0, dibaca(3));
         assertEquals("Cerita berhasil diupdate!", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void storyMenuSwitchesThemeAndZoomControls() {
+        start();
+        row(0).performClick();
+        idle();
+        android.view.Menu menu = menu();
+        assertTrue(menu.findItem(R.id.action_theme).isChecked());
+        activity.onOptionsItemSelected(menu.findItem(R.id.action_theme));
+        assertEquals(activity.getColor(R.color.tema_terang_warna_teks),
+                ((TextView) activity.findViewById(R.id.isitext)).getCurrentTextColor());
+        activity.onOptionsItemSelected(menu.findItem(R.id.action_zoom));
+        assertEquals(View.GONE, activity.findViewById(R.id.zoomControls1).getVisibility());
+
+        // the next story opens light, without the controls, and the menu shows both unchecked
+        activity.onBackPressed();
+        idle();
+        row(1).performClick();
+        idle();
+        assertEquals(activity.getColor(R.color.tema_terang_warna_teks),
+                ((TextView) activity.findViewById(R.id.isitext)).getCurrentTextColor());
+        assertEquals(View.GONE, activity.findViewById(R.id.zoomControls1).getVisibility());
+        assertFalse(menu().findItem(R.id.action_zoom).isChecked());
     }
 }
