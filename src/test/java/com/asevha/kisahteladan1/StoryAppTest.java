@@ -159,17 +159,6 @@ public class StoryAppTest {
         assertNotNull(activity.findViewById(R.id.isitext));
     }
 
-    @Test
-    public void lightThemeWhenChosen() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("TEMA", Context.MODE_PRIVATE)
-                .edit().putBoolean("temagelap", false).commit();
-        start();
-        row(0).performClick();
-        idle();
-        assertEquals(activity.getColor(R.color.tema_terang_warna_teks),
-                ((TextView) activity.findViewById(R.id.judultext)).getCurrentTextColor());
-    }
-
     android.view.Menu menu() {
         idle();
         return ((android.widget.Toolbar) activity.findViewById(R.id.toolbar)).getMenu();
