@@ -182,7 +182,7 @@ public class StoryDetailFragment extends w_2 {
         String isi = "";
         // The id is bound as an argument, not concatenated into the SQL.
         Cursor c = db.rawQuery(query, new String[]{String.valueOf(AppConstants.currentId)});
-        // When no row matches, the body keeps its layout text and the cursor is left as is.
+        // When no row matches, the body keeps its layout text.
         if (c.getCount() > 0) {
             c.moveToFirst();
 
@@ -197,9 +197,9 @@ public class StoryDetailFragment extends w_2 {
                     TextFormatter.append(isi, "\n\n\n\n\n\n\n\n\n\n\n\n");
 
             bodyText.setText(isi);
-            c.close();
 
         }
+        c.close();
         db.close();
 
         u0_2 ab = ((MainActivity) J()).t();

@@ -126,7 +126,6 @@ public class StoryListFragment extends w_2 {
         u0_2 ab = ((MainActivity) J()).t();
         Objects.requireNonNull(ab).r1(false);
 
-        rv1.g(new ListDecoration(context));
         AppConstants.loadStories(j(), "<> ''", "");
 
         StoryAdapter adapter =
@@ -193,6 +192,8 @@ public class StoryListFragment extends w_2 {
         LinearLayoutManager lm = new LinearLayoutManager(1);
 
         rv1.setLayoutManager(lm);
+        // Added once per view: C runs again on every resume.
+        rv1.g(new ListDecoration(context));
     }
 
 }

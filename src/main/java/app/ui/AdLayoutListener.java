@@ -38,7 +38,9 @@ implements ViewTreeObserver.OnGlobalLayoutListener {
             WindowMetrics metrics = activity.getWindowManager().getCurrentWindowMetrics();
             bounds = metrics.getBounds();
         } else {
-            bounds = null;
+            DisplayMetrics displayMetrics = new DisplayMetrics();
+            activity.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
+            bounds = new Rect(0, 0, displayMetrics.widthPixels, displayMetrics.heightPixels);
         }
 
         // Despite the name, this holds pixels; it falls back to the window width when the

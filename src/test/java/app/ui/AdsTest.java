@@ -5,6 +5,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.os.Build;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import adsapi.AdSize;
 import adsapi.AdView;
@@ -64,6 +66,15 @@ public class AdsTest {
         assertEquals(800, ad.adSize.width);
         assertTrue(ad.adSize.fullWidth);
         assertEquals(180, ad.getLayoutParams().height);
+        // Below API 30 the window's width comes from the display.
+        int sdk = Build.VERSION.SDK_INT;
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 29);
+        try {
+            assertEquals(90, bannerHeight(a, listener, 0));
+            assertEquals(800, ad.adSize.width);
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+        }
 
         // A short screen caps the height at 15% of it: 400 dp gives 60.
         RuntimeEnvironment.setQualifiers("+h400dp");

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -106,12 +107,15 @@ public class StoryAppTest {
         int top = row(1).getTop();
         assertTrue(top > 0);
         list().scrollTo(0, top);
+        android.graphics.drawable.Drawable divider = list().rows.getDividerDrawable();
         controller.pause();
         assertEquals(1, activity.getSharedPreferences("POSISI", Context.MODE_PRIVATE).getInt("last1", -9));
         list().scrollTo(0, 0);
         controller.resume();
         idle();
         assertEquals(top, list().getScrollY());
+        // resuming adds no second divider decoration
+        assertSame(divider, list().rows.getDividerDrawable());
     }
 
     @Test
