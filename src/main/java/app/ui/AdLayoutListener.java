@@ -38,8 +38,7 @@ implements ViewTreeObserver.OnGlobalLayoutListener {
             WindowMetrics metrics = activity.getWindowManager().getCurrentWindowMetrics();
             bounds = metrics.getBounds();
         } else {
-            DisplayMetrics displayMetrics = new DisplayMetrics();
-            activity.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
+            DisplayMetrics displayMetrics = activity.getResources().getDisplayMetrics();
             bounds = new Rect(0, 0, displayMetrics.widthPixels, displayMetrics.heightPixels);
         }
 
