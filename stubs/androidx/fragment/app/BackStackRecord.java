@@ -7,32 +7,31 @@ import android.os.Looper;
 import java.util.ArrayList;
 
 public class BackStackRecord {
-    public final n0_2 manager;
+    public final FragmentManager manager;
     public int containerId;
-    public w_2 fragment;
+    public Fragment fragment;
     public int op;
     /** Whether this record may go on the back stack. */
-    public boolean h = true;
-    /** addToBackStack was asked for. */
-    public boolean g;
+    public boolean allowAddToBackStack = true;
+    public boolean addToBackStack;
     /** The back stack entry's name. */
-    public String i;
+    public String name;
     /** What a replace took out of the container, for popping. */
-    public final ArrayList<w_2> replaced = new ArrayList<>();
+    public final ArrayList<Fragment> replaced = new ArrayList<>();
 
-    public BackStackRecord(n0_2 manager) {
+    public BackStackRecord(FragmentManager manager) {
         this.manager = manager;
     }
 
-    public final void e(int containerId, w_2 fragment, String tag, int op) {
+    public final void doAddOp(int containerId, Fragment fragment, String tag, int op) {
         this.containerId = containerId;
         this.fragment = fragment;
         this.op = op;
     }
 
     /** commit: runs on the main thread's next turn, like the real manager. */
-    public final void d(boolean allowStateLoss) {
+    public final void commitInternal(boolean allowStateLoss) {
         manager.pending.add(this);
-        new Handler(Looper.getMainLooper()).post(manager::K);
+        new Handler(Looper.getMainLooper()).post(manager::execPendingActions);
     }
 }

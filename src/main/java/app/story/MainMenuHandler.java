@@ -7,8 +7,7 @@ import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.widget.SearchView;
 
-import androidx.fragment.app.y_2;
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.FragmentHostCallback;
 
 import com.asevha.kisahteladan1.R;
 
@@ -39,11 +38,11 @@ public final class MainMenuHandler implements q_2 {
         if (id == R.id.action_about) {
             // The host is null when the fragment is not attached. The dialog is then built with
             // null.
-            y_2 host = f.A;
-            new AboutDialog(host == null ? null : (z_2) host.x).show();
+            FragmentHostCallback host = f.host;
+            new AboutDialog(host == null ? null : host.activity).show();
         } else {
             if (id == R.id.action_rate) {
-                f.P(new Intent("android.intent.action.VIEW",
+                f.startActivity(new Intent("android.intent.action.VIEW",
                         Uri.parse("https://play.google.com/store/apps/details?id=" + "com.example.stories")));
 
             } else {
@@ -54,11 +53,11 @@ public final class MainMenuHandler implements q_2 {
                     intent.putExtra("android.intent.extra.TEXT", pesan);
                     intent.setType("text/plain");
                     // A chooser is used so the user picks the target app on every share.
-                    f.P(Intent.createChooser(intent, "Share melalui:"));
+                    f.startActivity(Intent.createChooser(intent, "Share melalui:"));
                 } else {
                     if (id == R.id.action_other) {
                         String urlOther = AppConstants.developerUrl;
-                        f.P(new Intent("android.intent.action.VIEW", Uri.parse(urlOther)));
+                        f.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(urlOther)));
                     }
                 }
             }

@@ -14,12 +14,12 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 import android.widget.ZoomControls;
 
-import androidx.activity.o_2;
+import androidx.activity.ComponentActivity;
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.c1_2;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.g0_2;
-import androidx.fragment.app.w_2;
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentViewLifecycleOwner;
 
 import com.asevha.kisahteladan1.MainActivity;
 import com.asevha.kisahteladan1.R;
@@ -47,7 +47,7 @@ import java.util.Objects;
  * Shows the selected story. AppConstants.currentId and currentTitle must be set before this
  * fragment's view is created.
  */
-public class StoryDetailFragment extends w_2 {
+public class StoryDetailFragment extends Fragment {
     public static final int STATE_INITIAL = 0;
     public ZoomControls zoomControls;
     public ScrollView scrollView;
@@ -58,28 +58,28 @@ public class StoryDetailFragment extends w_2 {
     public boolean hasContent;
 
     @Override
-    public final void v(Bundle paramBundle) {
-        super.v(paramBundle);
+    public final void onCreate(Bundle paramBundle) {
+        super.onCreate(paramBundle);
     }
 
     @Override
-    public final View w(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup) {
+    public final View onCreateView(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup) {
         return paramLayoutInflater.inflate(R.layout.fragment_tampil,
                 paramViewGroup, false);
 
     }
 
     /**
-     * Repeats the title update done in G, so the action bar shows the main title again at this
+     * Repeats the title update done in onActivityCreated, so the action bar shows the main title again at this
      * point.
      */
     @Override
-    public final void z() {
-        super.z();
+    public final void onDestroyView() {
+        super.onDestroyView();
 
         u0_2 host = actionBarHost;
 
-        String titleOffline = m().getString(R.string.judul_action_bar_main);
+        String titleOffline = getResources().getString(R.string.judul_action_bar_main);
         m3_2 wrapper = (m3_2) (host).B;
         wrapper.g = true;
         wrapper.h = titleOffline;
@@ -96,19 +96,19 @@ public class StoryDetailFragment extends w_2 {
     }
 
     @Override
-    public final void G() {
-        super.G();
+    public final void onActivityCreated() {
+        super.onActivityCreated();
         // All views are found through the activity, so this layout must be in the activity's
         // current view hierarchy.
-        scrollView = J().findViewById(R.id.nsv1);
-        bodyText = J().findViewById(R.id.isitext);
-        titleText = J().findViewById(R.id.judultext);
-        separator = J().findViewById(R.id.separator);
-        zoomControls = J().findViewById(R.id.zoomControls1);
+        scrollView = requireActivity().findViewById(R.id.nsv1);
+        bodyText = requireActivity().findViewById(R.id.isitext);
+        titleText = requireActivity().findViewById(R.id.judultext);
+        separator = requireActivity().findViewById(R.id.separator);
+        zoomControls = requireActivity().findViewById(R.id.zoomControls1);
 
-        u0_2 host = ((MainActivity) J()).t();
+        u0_2 host = ((MainActivity) requireActivity()).t();
         actionBarHost = host;
-        String titleOffline = m().getString(R.string.judul_action_bar_main);
+        String titleOffline = getResources().getString(R.string.judul_action_bar_main);
         m3_2 wrapper = (m3_2) (host).B;
         wrapper.g = true;
         wrapper.h = titleOffline;
@@ -122,12 +122,12 @@ public class StoryDetailFragment extends w_2 {
         }
 
 
-        z_2 actxc = J();
+        FragmentActivity actxc = requireActivity();
         InterstitialAd interstitial = AdHolder.interstitial;
         if (interstitial != null) {
             interstitial.b(actxc);
         }
-        Context ct = J().getApplicationContext();
+        Context ct = requireActivity().getApplicationContext();
         AdRequestBuilder adListener =
                 new AdRequestBuilder();
         AdRequest full =
@@ -137,17 +137,17 @@ public class StoryDetailFragment extends w_2 {
                 full,
                 new AdLoadListener());
 
-        o_2 activity = J();
+        ComponentActivity activity = requireActivity();
         g0_2 menuProvider = new g0_2(1, this);
-        c1_2 viewOwner = this.V;
+        FragmentViewLifecycleOwner viewOwner = this.viewLifecycleOwner;
         if (viewOwner == null) {
             throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner for " + this
                     + " when getView() is null i.e., before onCreateView() or after onDestroyView()");
         }
-        activity.j(menuProvider, viewOwner);
+        activity.addMenuProvider(menuProvider, viewOwner);
         // "MYPREF" is shared with saveTextSizes. Both instances refer to the same file.
-        SharedPreferences prefs = K().getSharedPreferences("MYPREF", Context.MODE_PRIVATE);
-        SharedPreferences prefs2 = K().getSharedPreferences("MYPREF", Context.MODE_PRIVATE);
+        SharedPreferences prefs = requireContext().getSharedPreferences("MYPREF", Context.MODE_PRIVATE);
+        SharedPreferences prefs2 = requireContext().getSharedPreferences("MYPREF", Context.MODE_PRIVATE);
         // Sizes are stored in px: "size1" holds the title and "size2" the body. When unset, the
         // layout's own sizes are kept.
         float txtJudul = prefs.getFloat("size1", titleText.getTextSize());
@@ -157,7 +157,7 @@ public class StoryDetailFragment extends w_2 {
 
         zoomControls.setOnZoomInClickListener(new ZoomClickListener(this, 0));
         zoomControls.setOnZoomOutClickListener(new ZoomClickListener(this, 1));
-        SharedPreferences ZoomState = K().getSharedPreferences("MYPREF", Context.MODE_PRIVATE);
+        SharedPreferences ZoomState = requireContext().getSharedPreferences("MYPREF", Context.MODE_PRIVATE);
         // The controls are visible by default. "zoomstate" is read here but not written in this
         // class.
         if (ZoomState.getBoolean("zoomstate", true)) {
@@ -178,7 +178,7 @@ public class StoryDetailFragment extends w_2 {
         titleText.setText(judul);
 
         String query = "SELECT isi FROM tabel where id = ?";
-        SQLiteDatabase db = new StoryDatabaseHelper(j()).openDatabase();
+        SQLiteDatabase db = new StoryDatabaseHelper(getContext()).openDatabase();
         String isi = "";
         // The id is bound as an argument, not concatenated into the SQL.
         Cursor c = db.rawQuery(query, new String[]{String.valueOf(AppConstants.currentId)});
@@ -202,22 +202,22 @@ public class StoryDetailFragment extends w_2 {
         c.close();
         db.close();
 
-        u0_2 ab = ((MainActivity) J()).t();
+        u0_2 ab = ((MainActivity) requireActivity()).t();
         Objects.requireNonNull(ab).r1(true);
     }
 
     /**
-     * Keys must match the reads in G: "size1" is the title and "size2" is the body, both in px.
+     * Keys must match the reads in onActivityCreated: "size1" is the title and "size2" is the body, both in px.
      */
     public final void saveTextSizes() {
         float size = bodyText.getTextSize();
         float size2 = titleText.getTextSize();
         SharedPreferences prefs
-                = K().getSharedPreferences("MYPREF", Context.MODE_PRIVATE);
+                = requireContext().getSharedPreferences("MYPREF", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = prefs.edit();
         editor.putFloat("size1", size2);
         SharedPreferences prefs2
-                = K().getSharedPreferences("MYPREF", Context.MODE_PRIVATE);
+                = requireContext().getSharedPreferences("MYPREF", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor2 = prefs2.edit();
         editor2.putFloat("size2", size);
         editor.apply();
@@ -226,22 +226,22 @@ public class StoryDetailFragment extends w_2 {
     }
 
     public final void applyTheme() {
-        SharedPreferences sp2 = K().getSharedPreferences("TEMA", Context.MODE_PRIVATE);
+        SharedPreferences sp2 = requireContext().getSharedPreferences("TEMA", Context.MODE_PRIVATE);
         // The dark theme is the default when "temagelap" has never been saved.
         boolean state = sp2.getBoolean("temagelap", true);
-        FrameLayout tampil_container = J().findViewById(R.id.tampilContainer);
+        FrameLayout tampil_container = requireActivity().findViewById(R.id.tampilContainer);
         if (state) {
-            titleText.setTextColor(m().getColor(R.color.tema_gelap_warna_teks_baca));
-            bodyText.setTextColor(m().getColor(R.color.tema_gelap_warna_teks_baca));
-            separator.setBackgroundColor(m().getColor(R.color.tema_gelap_separator));
-            tampil_container.setBackgroundColor(m().getColor(R.color.tema_gelap_background_teks));
+            titleText.setTextColor(getResources().getColor(R.color.tema_gelap_warna_teks_baca));
+            bodyText.setTextColor(getResources().getColor(R.color.tema_gelap_warna_teks_baca));
+            separator.setBackgroundColor(getResources().getColor(R.color.tema_gelap_separator));
+            tampil_container.setBackgroundColor(getResources().getColor(R.color.tema_gelap_background_teks));
 
 
         } else {
-            titleText.setTextColor(m().getColor(R.color.tema_terang_warna_teks));
-            bodyText.setTextColor(m().getColor(R.color.tema_terang_warna_teks));
-            separator.setBackgroundColor(m().getColor(R.color.tema_terang_separator));
-            tampil_container.setBackgroundColor(m().getColor(R.color.tema_terang_background_teks));
+            titleText.setTextColor(getResources().getColor(R.color.tema_terang_warna_teks));
+            bodyText.setTextColor(getResources().getColor(R.color.tema_terang_warna_teks));
+            separator.setBackgroundColor(getResources().getColor(R.color.tema_terang_separator));
+            tampil_container.setBackgroundColor(getResources().getColor(R.color.tema_terang_background_teks));
 
         }
     }

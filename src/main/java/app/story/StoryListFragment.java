@@ -8,9 +8,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.activity.o_2;
-import androidx.fragment.app.c1_2;
-import androidx.fragment.app.w_2;
+import androidx.activity.ComponentActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewLifecycleOwner;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -30,7 +30,7 @@ import app.ui.StoryAdapter;
 
 import java.util.Objects;
 
-public class StoryListFragment extends w_2 {
+public class StoryListFragment extends Fragment {
     public Context context;
     public RecyclerView rv1;
 
@@ -39,38 +39,38 @@ public class StoryListFragment extends w_2 {
 
     /**
      * Reloads the shared story arrays with the given extra filter and replaces the adapter. An
-     * empty subQuery means no filter. rv1 must already be set, which happens in G.
+     * empty subQuery means no filter. rv1 must already be set, which happens in onActivityCreated.
      */
     public static void populate(StoryListFragment fragment, String subQuery) {
 
         // The AppConstants arrays read below are filled by this call, so it must run first.
-        AppConstants.loadStories(fragment.J(), "<>''", subQuery);
+        AppConstants.loadStories(fragment.requireActivity(), "<>''", subQuery);
         fragment.rv1.setHasFixedSize(true);
-        fragment.j();
+        fragment.getContext();
 
         // Orientation 1 is LinearLayoutManager.VERTICAL.
         LinearLayoutManager lm = new LinearLayoutManager(1);
 
         fragment.rv1.setLayoutManager(lm);
         StoryAdapter adapter =
-                new StoryAdapter(fragment.j(), AppConstants.ids, AppConstants.titles,
+                new StoryAdapter(fragment.getContext(), AppConstants.ids, AppConstants.titles,
                         AppConstants.subtitles, AppConstants.types, AppConstants.readStatuses, AppConstants.numbers);
         fragment.rv1.setAdapter(adapter);
     }
 
     @Override
-    public final void u(Context context) {
-        super.u(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         this.context = context;
     }
 
     @Override
-    public final void v(Bundle paramBundle) {
-        super.v(paramBundle);
+    public final void onCreate(Bundle paramBundle) {
+        super.onCreate(paramBundle);
     }
 
     @Override
-    public final View w(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         return inflater.inflate(R.layout.fragment_main, container, false);
     }
 
@@ -79,8 +79,8 @@ public class StoryListFragment extends w_2 {
      * item qualifies.
      */
     @Override
-    public final void B() {
-        super.B();
+    public final void onPause() {
+        super.onPause();
         // stop any running scroll before the top position is read
         RecyclerView recyclerView = rv1;
         // Scrolling is stopped before the position is read, so the saved index matches where the
@@ -109,7 +109,7 @@ public class StoryListFragment extends w_2 {
         if (posx != null) {
             posTeratas = n0_2.H(posx);
         }
-        SharedPreferences prefs = J()
+        SharedPreferences prefs = requireActivity()
                 .getSharedPreferences("POSISI", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = prefs.edit();
         editor.putInt("last1", posTeratas);
@@ -117,26 +117,26 @@ public class StoryListFragment extends w_2 {
     }
 
     @Override
-    public final void C() {
+    public final void onResume() {
 
-        super.C();
+        super.onResume();
 
         // The detail fragment calls the same method with true, so the two screens set opposite
         // states.
-        u0_2 ab = ((MainActivity) J()).t();
+        u0_2 ab = ((MainActivity) requireActivity()).t();
         Objects.requireNonNull(ab).r1(false);
 
-        AppConstants.loadStories(j(), "<> ''", "");
+        AppConstants.loadStories(getContext(), "<> ''", "");
 
         StoryAdapter adapter =
-                new StoryAdapter(j(), AppConstants.ids,
+                new StoryAdapter(getContext(), AppConstants.ids,
                         AppConstants.titles, AppConstants.subtitles,
                         AppConstants.types, AppConstants.readStatuses,
                         AppConstants.numbers);
         rv1.setAdapter(adapter);
 
         TextView teksAwal =
-                J().findViewById(R.id.textdatatidaktersedia);
+                requireActivity().findViewById(R.id.textdatatidaktersedia);
         // A zero row count hides the list and shows the "no data" text instead.
         if (AppConstants.count == 0) {
             rv1.setVisibility(RecyclerView.GONE);
@@ -149,7 +149,7 @@ public class StoryListFragment extends w_2 {
         }
 
         // restore the saved top position
-        SharedPreferences prefs = J().getSharedPreferences("POSISI", Context.MODE_PRIVATE);
+        SharedPreferences prefs = requireActivity().getSharedPreferences("POSISI", Context.MODE_PRIVATE);
         // Defaults to 0 when nothing has been saved. A saved -1 is passed through unchanged.
         int indexScrollkeLetak = prefs.getInt("last1", 0);
 
@@ -170,29 +170,29 @@ public class StoryListFragment extends w_2 {
     }
 
     @Override
-    public final void G() {
-        super.G();
+    public final void onActivityCreated() {
+        super.onActivityCreated();
 
         // Throws if the view is gone, because the menu registration is tied to the view's
         // lifecycle owner.
-        o_2 activity = J();
+        ComponentActivity activity = requireActivity();
         MainMenuHandler menuHandler = new MainMenuHandler(this);
-        c1_2 viewOwner = V;
+        FragmentViewLifecycleOwner viewOwner = viewLifecycleOwner;
         if (viewOwner == null) {
             throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner for " + this
                     + " when getView() is null i.e., before onCreateView() or after onDestroyView()");
         }
-        activity.j(menuHandler, viewOwner);
+        activity.addMenuProvider(menuHandler, viewOwner);
         // rv1 is found through the activity, so the list must be in the activity's current view
         // hierarchy.
-        rv1 = J().findViewById(R.id.rv1);
+        rv1 = requireActivity().findViewById(R.id.rv1);
         rv1.setHasFixedSize(true);
-        j();
+        getContext();
 
         LinearLayoutManager lm = new LinearLayoutManager(1);
 
         rv1.setLayoutManager(lm);
-        // Added once per view: C runs again on every resume.
+        // Added once per view, not in onResume, which runs on every resume.
         rv1.g(new ListDecoration(context));
     }
 

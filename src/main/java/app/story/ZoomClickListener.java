@@ -41,7 +41,7 @@ public final class ZoomClickListener implements View.OnClickListener {
                             0,
                             toastMessage.length() - 1,
                             Spannable.SPAN_INCLUSIVE_INCLUSIVE);
-                    Toast.makeText(f.K(), ss, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(f.requireContext(), ss, Toast.LENGTH_SHORT).show();
                 }
                 return;
             }

@@ -9,8 +9,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.BackStackRecord;
-import androidx.fragment.app.n0_2;
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 import com.asevha.kisahteladan1.R;
 import com.google.android.gms.internal.ads.kp0;
@@ -73,20 +73,20 @@ implements View.OnClickListener {
                     int resourceId = StoryAdapter.getDrawableId(StoryAdapter.context, "eye");
                     holder.readImage.setImageResource(resourceId);
 
-                    z_2 hostActivity = (z_2) view.getContext();
+                    FragmentActivity hostActivity = (FragmentActivity) view.getContext();
                     StoryDetailFragment detailFragment = new StoryDetailFragment();
-                    n0_2 fragmentManager = hostActivity.z.r();
+                    FragmentManager fragmentManager = hostActivity.fragments.getSupportFragmentManager();
                     // Replace the container with the story and put the change on the back stack.
                     BackStackRecord transaction = new BackStackRecord(fragmentManager);
-                    transaction.e(R.id.container, detailFragment, null, 2);
+                    transaction.doAddOp(R.id.container, detailFragment, null, 2);
                     // Adding to the back stack lets Back return to the list; a transaction that
                     // forbids it throws.
-                    if (!transaction.h) {
+                    if (!transaction.allowAddToBackStack) {
                         throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
                     }
-                    transaction.g = true;
-                    transaction.i = null;
-                    transaction.d(false);
+                    transaction.addToBackStack = true;
+                    transaction.name = null;
+                    transaction.commitInternal(false);
                 }
                 break;
             }

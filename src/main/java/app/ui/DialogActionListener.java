@@ -28,12 +28,12 @@ implements DialogInterface.OnClickListener {
             }
             default: {
                 StoryDetailFragment fragment = (StoryDetailFragment) ((g0_2) data).b;
-                SQLiteDatabase db = new StoryDatabaseHelper(fragment.j()).openDatabase();
+                SQLiteDatabase db = new StoryDatabaseHelper(fragment.getContext()).openDatabase();
                 // Setting dibaca to 0 removes the story from the read order used when opening
                 // stories.
                 db.execSQL("UPDATE tabel SET dibaca = '0' WHERE id = ?", new Object[] {AppConstants.currentId});
                 db.close();
-                Toast.makeText(fragment.K(), "Cerita berhasil diupdate!", Toast.LENGTH_SHORT).show();
+                Toast.makeText(fragment.requireContext(), "Cerita berhasil diupdate!", Toast.LENGTH_SHORT).show();
                 break;
             }
         }

@@ -21,10 +21,10 @@ import android.view.View;
 import android.webkit.WebView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.fragment.app.k0_2;
-import androidx.fragment.app.n0_2;
-import androidx.fragment.app.w_2;
-import androidx.fragment.app.y_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentHostCallback;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.LaunchedFragmentInfo;
 
 import appset.AppSetCallback;
 import appset.AppSetClient;
@@ -119,7 +119,7 @@ public class WebViewAdapter implements
         InsetsListener,
         FontQueryClient,
         StyleExtractor,
-        androidx.activity.result.c_2,
+        androidx.activity.result.ActivityResultCallback,
         WebMessageListenerBoundaryInterface,
         ProviderFactory,
         OpenHelperFactory,
@@ -257,25 +257,25 @@ public class WebViewAdapter implements
     }
 
     @Override
-    public void f(Object o) {
-        androidx.activity.result.b_2 result = (androidx.activity.result.b_2) o;
-        n0_2 manager = (n0_2) this.delegate;
+    public void onActivityResult(Object o) {
+        androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) o;
+        FragmentManager manager = (FragmentManager) this.delegate;
         // pollLast takes the most recent launch record, so results pair with launches in last-in,
         // first-out order. An empty queue only logs.
-        k0_2 info = (k0_2) manager.C.pollLast();
+        LaunchedFragmentInfo info = manager.launchedFragments.pollLast();
         if (info == null) {
             Log.w("FragmentManager", "No Activities were started for result for " + this);
             return;
         }
-        FragmentStore store = manager.c;
-        String str = info.i;
-        w_2 fragment;
+        FragmentStore store = manager.fragmentStore;
+        String str = info.who;
+        Fragment fragment;
         // An id with no matching fragment drops the result after logging.
         if ((fragment = store.findFragment(str)) == null) {
             Log.w("FragmentManager", "Activity result delivered for unknown Fragment " + str);
             return;
         }
-        fragment.t(info.j, result.i, result.j);
+        fragment.onActivityResult(info.requestCode, result.resultCode, result.data);
     }
 
     @Override
@@ -506,13 +506,13 @@ public class WebViewAdapter implements
         return null;
     }
 
-    public n0_2 getFragmentManager() {
-        return ((y_2) delegate).A;
+    public FragmentManager getFragmentManager() {
+        return ((FragmentHostCallback) delegate).fragmentManager;
     }
 
     public void executePendingTransactions() {
-        n0_2 manager = ((y_2) delegate).A;
-        manager.K();
+        FragmentManager manager = ((FragmentHostCallback) delegate).fragmentManager;
+        manager.execPendingActions();
     }
 
     public boolean handleDeliveredResult(int first, int second, Bundle bundle) {

@@ -10,7 +10,7 @@ import android.graphics.Insets;
 import android.net.Uri;
 import android.os.*;
 import android.view.*;
-import androidx.activity.result.b_2;
+import androidx.activity.result.ActivityResult;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.*;
 import appset.*;
@@ -199,21 +199,21 @@ public class WebViewAdapterTest {
 
     @Test
     public void fragmentResultGoesToLastLaunched() {
-        n0_2 manager = new n0_2(null);
+        FragmentManager manager = new FragmentManager(null);
         WebViewAdapter a = new WebViewAdapter(manager);
-        b_2 result = new b_2();
-        result.i = -1;
+        ActivityResult result = new ActivityResult();
+        result.resultCode = -1;
         List<Object> got = new ArrayList<>();
-        w_2 fragment = new w_2() {
-            @Override public void t(int request, int code, Intent data) { got.addAll(asList(request, code)); }
+        Fragment fragment = new Fragment() {
+            @Override public void onActivityResult(int request, int code, Intent data) { got.addAll(asList(request, code)); }
         };
-        manager.c.add(fragment);
-        a.f(result);
-        manager.C.add(new k0_2(fragment.who, 7));
-        manager.C.add(new k0_2("gone", 9));
-        a.f(result);
+        manager.fragmentStore.add(fragment);
+        a.onActivityResult(result);
+        manager.launchedFragments.add(new LaunchedFragmentInfo(fragment.who, 7));
+        manager.launchedFragments.add(new LaunchedFragmentInfo("gone", 9));
+        a.onActivityResult(result);
         assertTrue(got.isEmpty());
-        a.f(result);
+        a.onActivityResult(result);
         assertEquals(asList(7, -1), got);
         assertEquals(2, ShadowLog.getLogsForTag("FragmentManager").size());
     }

@@ -52,7 +52,7 @@ public final class g0_2 implements q_2 {
         if (id != R.id.action_unread) {
             return false;
         }
-        kp0 builder = new kp0(((w_2) b).K());
+        kp0 builder = new kp0(((Fragment) b).requireContext());
         AlertParams params = (AlertParams) builder.k;
         params.title = item.getTitle();
         params.message = "Tandai cerita ini sebagai belum dibaca?";
@@ -71,7 +71,7 @@ public final class g0_2 implements q_2 {
     }
 
     public final SharedPreferences prefs(String name) {
-        return ((w_2) b).K().getSharedPreferences(name, Context.MODE_PRIVATE);
+        return ((Fragment) b).requireContext().getSharedPreferences(name, Context.MODE_PRIVATE);
     }
 
     @Override

@@ -7,7 +7,7 @@ import android.view.MenuItem;
 import android.widget.FrameLayout;
 
 import androidx.fragment.app.BackStackRecord;
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.gms.internal.ads.kp0;
 
@@ -22,7 +22,7 @@ import e.u0_2;
 /**
  * The app's start: the toolbar, the story list in R.id.container and the banner below it.
  */
-public class MainActivity extends z_2 {
+public class MainActivity extends FragmentActivity {
     public boolean initialLayoutComplete;
     public AdView adView;
     public FrameLayout adContainer;
@@ -39,9 +39,9 @@ public class MainActivity extends z_2 {
         adContainer.addView(adView);
         adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new AdLayoutListener(this));
 
-        BackStackRecord transaction = new BackStackRecord(z.r());
-        transaction.e(R.id.container, new StoryListFragment(), null, 1);
-        transaction.d(false);
+        BackStackRecord transaction = new BackStackRecord(fragments.getSupportFragmentManager());
+        transaction.doAddOp(R.id.container, new StoryListFragment(), null, 1);
+        transaction.commitInternal(false);
     }
 
     @Override
@@ -60,7 +60,7 @@ public class MainActivity extends z_2 {
     /** Back closes an open story; on the list it asks before leaving the app. */
     @Override
     public void onBackPressed() {
-        if (!z.A.popBackStack()) {
+        if (!fragments.fragmentManager.popBackStack()) {
             kp0 builder = new kp0(this);
             AlertParams params = (AlertParams) builder.k;
             params.title = getText(R.string.app_name);

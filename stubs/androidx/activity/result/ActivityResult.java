@@ -3,7 +3,7 @@ package androidx.activity.result;
 
 import android.content.Intent;
 
-public class b_2 {
-    public int i;
-    public Intent j;
+public class ActivityResult {
+    public int resultCode;
+    public Intent data;
 }

@@ -1,6 +1,6 @@
 // Stand-in for androidx's ActivityResultCallback: only the method WebViewAdapter implements.
 package androidx.activity.result;
 
-public interface c_2 {
-    void f(Object result);
+public interface ActivityResultCallback {
+    void onActivityResult(Object result);
 }

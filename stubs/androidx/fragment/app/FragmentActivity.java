@@ -1,26 +1,26 @@
 // Stand-in for the support library's FragmentActivity: hosts the fragment manager.
 package androidx.fragment.app;
 
-import androidx.activity.o_2;
+import androidx.activity.ComponentActivity;
 
-public class z_2 extends o_2 {
-    public final y_2 z = new y_2(this);
+public class FragmentActivity extends ComponentActivity {
+    public final FragmentHostCallback fragments = new FragmentHostCallback(this);
 
     @Override
     protected void onStart() {
         super.onStart();
-        z.A.K();
+        fragments.fragmentManager.execPendingActions();
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        z.A.resume();
+        fragments.fragmentManager.resume();
     }
 
     @Override
     protected void onPause() {
-        z.A.pause();
+        fragments.fragmentManager.pause();
         super.onPause();
     }
 }

@@ -8,36 +8,36 @@ import fragments.FragmentStore;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 
-public class n0_2 {
-    public final z_2 activity;
+public class FragmentManager {
+    public final FragmentActivity activity;
     /** Fragments that launched an activity for a result, newest last. */
-    public final ArrayDeque<k0_2> C = new ArrayDeque<>();
-    public FragmentStore c = new FragmentStore();
+    public final ArrayDeque<LaunchedFragmentInfo> launchedFragments = new ArrayDeque<>();
+    public FragmentStore fragmentStore = new FragmentStore();
     public final ArrayList<BackStackRecord> pending = new ArrayList<>();
     public final ArrayDeque<BackStackRecord> backStack = new ArrayDeque<>();
     /** Fragments whose views are shown, in the order they were added. */
-    public final ArrayList<w_2> shown = new ArrayList<>();
+    public final ArrayList<Fragment> shown = new ArrayList<>();
     public boolean resumed;
 
-    public n0_2(z_2 activity) {
+    public FragmentManager(FragmentActivity activity) {
         this.activity = activity;
     }
 
     /** Executes the pending transactions. */
-    public final void K() {
+    public final void execPendingActions() {
         while (!pending.isEmpty()) {
             BackStackRecord record = pending.remove(0);
             ViewGroup container = activity.findViewById(record.containerId);
             if (record.op == 2) {
-                for (w_2 old : new ArrayList<>(shown)) {
+                for (Fragment old : new ArrayList<>(shown)) {
                     if (old.containerId == record.containerId) {
-                        hide(old, container, !record.g);
+                        hide(old, container, !record.addToBackStack);
                         record.replaced.add(old);
                     }
                 }
             }
             show(record.fragment, container);
-            if (record.g) {
+            if (record.addToBackStack) {
                 backStack.push(record);
             }
         }
@@ -51,58 +51,58 @@ public class n0_2 {
         BackStackRecord record = backStack.pop();
         ViewGroup container = activity.findViewById(record.containerId);
         hide(record.fragment, container, true);
-        for (w_2 fragment : record.replaced) {
+        for (Fragment fragment : record.replaced) {
             show(fragment, container);
         }
         return true;
     }
 
-    public final void show(w_2 fragment, ViewGroup container) {
-        if (fragment.A == null) {
-            fragment.A = activity.z;
-            c.add(fragment);
-            fragment.u(activity);
-            fragment.v(null);
+    public final void show(Fragment fragment, ViewGroup container) {
+        if (fragment.host == null) {
+            fragment.host = activity.fragments;
+            fragmentStore.add(fragment);
+            fragment.onAttach(activity);
+            fragment.onCreate(null);
         }
         fragment.containerId = container.getId();
-        fragment.view = fragment.w(activity.getLayoutInflater(), container);
+        fragment.view = fragment.onCreateView(activity.getLayoutInflater(), container);
         container.addView(fragment.view);
-        fragment.V = new c1_2();
+        fragment.viewLifecycleOwner = new FragmentViewLifecycleOwner();
         shown.add(fragment);
-        fragment.G();
+        fragment.onActivityCreated();
         if (resumed) {
-            fragment.C();
+            fragment.onResume();
         }
     }
 
-    public final void hide(w_2 fragment, ViewGroup container, boolean remove) {
+    public final void hide(Fragment fragment, ViewGroup container, boolean remove) {
         if (resumed) {
-            fragment.B();
+            fragment.onPause();
         }
-        fragment.z();
+        fragment.onDestroyView();
         container.removeView(fragment.view);
         fragment.view = null;
-        fragment.V.destroyed = true;
-        fragment.V = null;
+        fragment.viewLifecycleOwner.destroyed = true;
+        fragment.viewLifecycleOwner = null;
         shown.remove(fragment);
         // Menu providers tied to the gone view drop out when the menu is built again.
         activity.invalidateOptionsMenu();
         if (remove) {
-            c.remove(fragment);
-            fragment.A = null;
+            fragmentStore.remove(fragment);
+            fragment.host = null;
         }
     }
 
     public final void resume() {
         resumed = true;
-        for (w_2 fragment : new ArrayList<>(shown)) {
-            fragment.C();
+        for (Fragment fragment : new ArrayList<>(shown)) {
+            fragment.onResume();
         }
     }
 
     public final void pause() {
-        for (w_2 fragment : new ArrayList<>(shown)) {
-            fragment.B();
+        for (Fragment fragment : new ArrayList<>(shown)) {
+            fragment.onPause();
         }
         resumed = false;
     }

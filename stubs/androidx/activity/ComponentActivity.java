@@ -5,18 +5,17 @@ import android.app.Activity;
 import android.view.Menu;
 import android.view.MenuItem;
 
-import androidx.fragment.app.c1_2;
+import androidx.fragment.app.FragmentViewLifecycleOwner;
 
 import h0.q_2;
 
 import java.util.LinkedHashMap;
 
-public class o_2 extends Activity {
+public class ComponentActivity extends Activity {
     /** Each provider with its fragment view's owner; dropped once that view is gone. */
-    public final LinkedHashMap<q_2, c1_2> menuProviders = new LinkedHashMap<>();
+    public final LinkedHashMap<q_2, FragmentViewLifecycleOwner> menuProviders = new LinkedHashMap<>();
 
-    /** addMenuProvider. */
-    public final void j(q_2 provider, c1_2 owner) {
+    public final void addMenuProvider(q_2 provider, FragmentViewLifecycleOwner owner) {
         menuProviders.put(provider, owner);
         invalidateOptionsMenu();
     }

@@ -1,6 +1,6 @@
 // Stand-in for the support library's fragment view LifecycleOwner: marks when the view is gone.
 package androidx.fragment.app;
 
-public class c1_2 {
+public class FragmentViewLifecycleOwner {
     public boolean destroyed;
 }

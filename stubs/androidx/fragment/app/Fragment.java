@@ -9,70 +9,63 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-public class w_2 {
+public class Fragment {
     public static int created;
     /** Unique id under which the fragment manager's store keeps this fragment. */
     public final String who = "fragment-" + (++created);
     /** The host while attached; null before attach and after the fragment is removed. */
-    public y_2 A;
+    public FragmentHostCallback host;
     /** The view's lifecycle owner while the view exists. */
-    public c1_2 V;
+    public FragmentViewLifecycleOwner viewLifecycleOwner;
     public View view;
     public int containerId;
 
-    /** onAttach. */
-    public void u(Context context) {
+    public void onAttach(Context context) {
     }
 
-    /** onCreate. */
-    public void v(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
     }
 
-    /** onCreateView. */
-    public View w(LayoutInflater inflater, ViewGroup container) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container) {
         return null;
     }
 
     /** Called once the view is in the activity's hierarchy. */
-    public void G() {
+    public void onActivityCreated() {
     }
 
-    /** onResume. */
-    public void C() {
+    public void onResume() {
     }
 
-    /** onPause. */
-    public void B() {
+    public void onPause() {
     }
 
-    /** onDestroyView. */
-    public void z() {
+    public void onDestroyView() {
     }
 
-    /** onActivityResult. */
-    public void t(int requestCode, int resultCode, Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
     }
 
-    public final z_2 J() {
-        if (A == null) {
+    public final FragmentActivity requireActivity() {
+        if (host == null) {
             throw new IllegalStateException("Fragment " + this + " not attached to an activity.");
         }
-        return A.x;
+        return host.activity;
     }
 
-    public final Context K() {
-        return J();
+    public final Context requireContext() {
+        return requireActivity();
     }
 
-    public final Context j() {
-        return A == null ? null : A.x;
+    public final Context getContext() {
+        return host == null ? null : host.activity;
     }
 
-    public final Resources m() {
-        return K().getResources();
+    public final Resources getResources() {
+        return requireContext().getResources();
     }
 
-    public final void P(Intent intent) {
-        J().startActivity(intent);
+    public final void startActivity(Intent intent) {
+        requireActivity().startActivity(intent);
     }
 }
