@@ -2,29 +2,27 @@
 package androidx.recyclerview.widget;
 
 import android.view.View;
+import android.widget.LinearLayout;
 
-import g1.n0_2;
-import g1.x_2;
-
-public class LinearLayoutManager extends n0_2 {
-    /** Pending scroll position, -1 for none. */
-    public int x = -1;
-    /** Pending offset from that position's top. */
-    public int y;
+public class LinearLayoutManager extends LayoutManager {
+    public static final int VERTICAL = LinearLayout.VERTICAL;
+    /** -1 for none. */
+    public int pendingScrollPosition = -1;
+    /** From that position's top. */
+    public int pendingScrollPositionOffset;
     /** Saved state waiting to be restored. */
-    public x_2 z;
+    public SavedState pendingSavedState;
 
     /** Only vertical lists are used here. */
     public LinearLayoutManager(int orientation) {
     }
 
-    /** getChildCount. */
-    public final int v() {
+    public final int getChildCount() {
         return rv == null ? 0 : rv.rows.getChildCount();
     }
 
-    /** findOneVisibleChild: the first row in [from, to) that is (fully) visible. */
-    public final View M0(int from, int to, boolean completelyVisible, boolean acceptPartial) {
+    /** The first row in [from, to) that is (fully) visible. */
+    public final View findOneVisibleChild(int from, int to, boolean completelyVisible, boolean acceptPartial) {
         int top = rv.getScrollY();
         int bottom = top + rv.getHeight();
         View partial = null;
@@ -42,8 +40,8 @@ public class LinearLayoutManager extends n0_2 {
         return partial;
     }
 
-    /** requestLayout: the pending position is applied in the next layout. */
-    public final void l0() {
+    /** The pending position is applied in the next layout. */
+    public final void requestLayout() {
         if (rv != null) {
             rv.requestLayout();
         }

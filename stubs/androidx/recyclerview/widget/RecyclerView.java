@@ -8,38 +8,35 @@ import android.util.AttributeSet;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
-import g1.b1_2;
-import g1.n0_2;
-
 import recycler.RecyclerAdapter;
 import recycler.RecyclerViewHolder;
 
 public class RecyclerView extends ScrollView {
+    public static final int SCROLL_STATE_IDLE = 0;
     public final LinearLayout rows;
-    /** The flinger that runs flings. */
-    public final b1_2 h0_3;
-    /** The layout manager. */
-    public n0_2 t;
+    /** Runs flings. */
+    public final ViewFlinger viewFlinger;
+    public LayoutManager layout;
 
     public RecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
         rows = new LinearLayout(context);
         rows.setOrientation(LinearLayout.VERTICAL);
         addView(rows, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
-        h0_3 = new b1_2(this);
+        viewFlinger = new ViewFlinger(this);
     }
 
     /** Every row has the same height here, so there is nothing to change. */
     public final void setHasFixedSize(boolean fixed) {
     }
 
-    public final void setLayoutManager(n0_2 layout) {
-        t = layout;
+    public final void setLayoutManager(LayoutManager layout) {
+        this.layout = layout;
         layout.rv = this;
     }
 
-    public final n0_2 getLayoutManager() {
-        return t;
+    public final LayoutManager getLayoutManager() {
+        return layout;
     }
 
     public final void setAdapter(RecyclerAdapter adapter) {
@@ -52,32 +49,33 @@ public class RecyclerView extends ScrollView {
         }
     }
 
-    /** Going idle (0) stops a running fling. */
+    /** Going idle stops a running fling. */
     public final void setScrollState(int state) {
-        if (state == 0) {
-            h0_3.k.abortAnimation();
+        if (state == SCROLL_STATE_IDLE) {
+            viewFlinger.overScroller.abortAnimation();
         }
     }
 
-    /** addItemDecoration: the decoration is drawn between rows. */
-    public final void g(Drawable divider) {
+    /** The decoration is drawn between rows. */
+    public final void addItemDecoration(Drawable divider) {
         rows.setDividerDrawable(divider);
         rows.setShowDividers(LinearLayout.SHOW_DIVIDER_MIDDLE);
     }
 
     @Override
     public void fling(int velocityY) {
-        h0_3.k.fling(0, getScrollY(), 0, velocityY, 0, 0, 0, Math.max(0, rows.getHeight() - getHeight()));
-        postOnAnimation(h0_3);
+        viewFlinger.overScroller.fling(0, getScrollY(), 0, velocityY, 0, 0, 0, Math.max(0, rows.getHeight() - getHeight()));
+        postOnAnimation(viewFlinger);
     }
 
     @Override
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
         super.onLayout(changed, left, top, right, bottom);
-        // A position asked for by LinearLayoutManager.l0 is scrolled to once rows have places.
-        if (t instanceof LinearLayoutManager lm && lm.x >= 0 && lm.x < rows.getChildCount()) {
-            scrollTo(0, rows.getChildAt(lm.x).getTop() + lm.y);
-            lm.x = -1;
+        // A position asked for by LinearLayoutManager.requestLayout is scrolled to once rows have places.
+        if (layout instanceof LinearLayoutManager lm && lm.pendingScrollPosition >= 0
+                && lm.pendingScrollPosition < rows.getChildCount()) {
+            scrollTo(0, rows.getChildAt(lm.pendingScrollPosition).getTop() + lm.pendingScrollPositionOffset);
+            lm.pendingScrollPosition = -1;
         }
     }
 }

@@ -11,18 +11,17 @@ import android.widget.TextView;
 import androidx.activity.ComponentActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewLifecycleOwner;
+import androidx.recyclerview.widget.LayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.SavedState;
+import androidx.recyclerview.widget.SmoothScroller;
+import androidx.recyclerview.widget.ViewFlinger;
 
 import com.asevha.kisahteladan1.MainActivity;
 import com.asevha.kisahteladan1.R;
 
 import e.u0_2;
-
-import g1.b1_2;
-import g1.n0_2;
-import g1.x_2;
-import g1.y_2;
 
 import app.ui.AppConstants;
 import app.ui.ListDecoration;
@@ -48,8 +47,7 @@ public class StoryListFragment extends Fragment {
         fragment.rv1.setHasFixedSize(true);
         fragment.getContext();
 
-        // Orientation 1 is LinearLayoutManager.VERTICAL.
-        LinearLayoutManager lm = new LinearLayoutManager(1);
+        LinearLayoutManager lm = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
 
         fragment.rv1.setLayoutManager(lm);
         StoryAdapter adapter =
@@ -85,29 +83,29 @@ public class StoryListFragment extends Fragment {
         RecyclerView recyclerView = rv1;
         // Scrolling is stopped before the position is read, so the saved index matches where the
         // list comes to rest.
-        recyclerView.setScrollState(0);
-        b1_2 flinger = recyclerView.h0_3;
-        flinger.o.removeCallbacks(flinger);
-        flinger.k.abortAnimation();
-        n0_2 layout = recyclerView.t;
+        recyclerView.setScrollState(RecyclerView.SCROLL_STATE_IDLE);
+        ViewFlinger flinger = recyclerView.viewFlinger;
+        flinger.recyclerView.removeCallbacks(flinger);
+        flinger.overScroller.abortAnimation();
+        LayoutManager layout = recyclerView.layout;
         if (layout != null) {
-            y_2 smoothScroller = layout.e;
+            SmoothScroller smoothScroller = layout.smoothScroller;
             if (smoothScroller != null) {
-                smoothScroller.i();
+                smoothScroller.stop();
             }
         }
         LinearLayoutManager lmx = (LinearLayoutManager) (rv1.getLayoutManager());
         View posx =
                 lmx
-                        .M0(
+                        .findOneVisibleChild(
                                 0,
-                                lmx.v(),
+                                lmx.getChildCount(),
                                 true,
                                 false);
         // Stays -1 when there is no fully visible child, for example when the list is empty.
         int posTeratas = -1;
         if (posx != null) {
-            posTeratas = n0_2.H(posx);
+            posTeratas = LayoutManager.getPosition(posx);
         }
         SharedPreferences prefs = requireActivity()
                 .getSharedPreferences("POSISI", Context.MODE_PRIVATE);
@@ -154,18 +152,18 @@ public class StoryListFragment extends Fragment {
         int indexScrollkeLetak = prefs.getInt("last1", 0);
 
         LinearLayoutManager lm2 = (LinearLayoutManager) rv1.getLayoutManager();
-        lm2.x = indexScrollkeLetak;
-        lm2.y = 0;
+        lm2.pendingScrollPosition = indexScrollkeLetak;
+        lm2.pendingScrollPositionOffset = 0;
 
-        x_2 ssx = lm2.z;
+        SavedState ssx = lm2.pendingSavedState;
 
         if (ssx != null) {
 
-            ssx.i = -1;
+            ssx.anchorPosition = -1;
 
         }
 
-        lm2.l0();
+        lm2.requestLayout();
 
     }
 
@@ -189,11 +187,11 @@ public class StoryListFragment extends Fragment {
         rv1.setHasFixedSize(true);
         getContext();
 
-        LinearLayoutManager lm = new LinearLayoutManager(1);
+        LinearLayoutManager lm = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
 
         rv1.setLayoutManager(lm);
         // Added once per view, not in onResume, which runs on every resume.
-        rv1.g(new ListDecoration(context));
+        rv1.addItemDecoration(new ListDecoration(context));
     }
 
 }

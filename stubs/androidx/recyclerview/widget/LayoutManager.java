@@ -1,18 +1,16 @@
 // Stand-in for the support library's RecyclerView.LayoutManager.
-package g1;
+package androidx.recyclerview.widget;
 
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.RecyclerView;
-
-public class n0_2 {
+public class LayoutManager {
     public RecyclerView rv;
     /** The running smooth scroller, if any. */
-    public y_2 e;
+    public SmoothScroller smoothScroller;
 
-    /** getPosition: rows sit in adapter order. */
-    public static int H(View row) {
+    /** Rows sit in adapter order. */
+    public static int getPosition(View row) {
         return ((ViewGroup) row.getParent()).indexOfChild(row);
     }
 }
