@@ -5,17 +5,16 @@ import android.app.Activity;
 import android.view.Menu;
 import android.view.MenuItem;
 
+import androidx.core.view.MenuProvider;
 import androidx.fragment.app.FragmentViewLifecycleOwner;
-
-import h0.q_2;
 
 import java.util.LinkedHashMap;
 
 public class ComponentActivity extends Activity {
     /** Each provider with its fragment view's owner; dropped once that view is gone. */
-    public final LinkedHashMap<q_2, FragmentViewLifecycleOwner> menuProviders = new LinkedHashMap<>();
+    public final LinkedHashMap<MenuProvider, FragmentViewLifecycleOwner> menuProviders = new LinkedHashMap<>();
 
-    public final void addMenuProvider(q_2 provider, FragmentViewLifecycleOwner owner) {
+    public final void addMenuProvider(MenuProvider provider, FragmentViewLifecycleOwner owner) {
         menuProviders.put(provider, owner);
         invalidateOptionsMenu();
     }
@@ -23,16 +22,16 @@ public class ComponentActivity extends Activity {
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         menuProviders.values().removeIf(owner -> owner.destroyed);
-        for (q_2 provider : menuProviders.keySet()) {
-            provider.c(menu, getMenuInflater());
+        for (MenuProvider provider : menuProviders.keySet()) {
+            provider.onCreateMenu(menu, getMenuInflater());
         }
         return super.onCreateOptionsMenu(menu);
     }
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        for (q_2 provider : menuProviders.keySet()) {
-            if (provider.a(item)) {
+        for (MenuProvider provider : menuProviders.keySet()) {
+            if (provider.onMenuItemSelected(item)) {
                 return true;
             }
         }

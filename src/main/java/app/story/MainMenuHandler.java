@@ -7,11 +7,10 @@ import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.widget.SearchView;
 
+import androidx.core.view.MenuProvider;
 import androidx.fragment.app.FragmentHostCallback;
 
 import com.asevha.kisahteladan1.R;
-
-import h0.q_2;
 
 import app.ui.AboutDialog;
 import app.ui.AppConstants;
@@ -20,7 +19,7 @@ import app.ui.AppConstants;
  * Menu callbacks for the story list. One is created per list fragment, and its search listener
  * reloads that fragment.
  */
-public final class MainMenuHandler implements q_2 {
+public final class MainMenuHandler implements MenuProvider {
     public final StoryListFragment fragment;
 
     public MainMenuHandler(StoryListFragment fragment) {
@@ -28,11 +27,11 @@ public final class MainMenuHandler implements q_2 {
     }
 
     @Override
-    public final void b(Menu paramMenu) {
+    public final void onPrepareMenu(Menu paramMenu) {
     }
 
     @Override
-    public final boolean a(MenuItem paramMenuItem) {
+    public final boolean onMenuItemSelected(MenuItem paramMenuItem) {
         int id = paramMenuItem.getItemId();
         StoryListFragment f = fragment;
         if (id == R.id.action_about) {
@@ -68,7 +67,7 @@ public final class MainMenuHandler implements q_2 {
     }
 
     @Override
-    public final void c(Menu menu, MenuInflater menuInflater) {
+    public final void onCreateMenu(Menu menu, MenuInflater menuInflater) {
         // The menu must be inflated before action_search is looked up. Otherwise findItem returns
         // null and getActionView throws.
         menuInflater.inflate(R.menu.main, menu);
@@ -79,6 +78,6 @@ public final class MainMenuHandler implements q_2 {
     }
 
     @Override
-    public final void d(Menu menu) {
+    public final void onMenuClosed(Menu menu) {
     }
 }

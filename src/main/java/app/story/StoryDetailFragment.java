@@ -16,8 +16,8 @@ import android.widget.ZoomControls;
 
 import androidx.activity.ComponentActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.view.ViewCompat;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.g0_2;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentViewLifecycleOwner;
 
@@ -25,8 +25,6 @@ import com.asevha.kisahteladan1.MainActivity;
 import com.asevha.kisahteladan1.R;
 
 import e.u0_2;
-
-import h0.v0_2;
 
 import adsapi.AdRequest;
 import adsapi.AdRequestBuilder;
@@ -88,7 +86,7 @@ public class StoryDetailFragment extends Fragment {
             Toolbar toolbar = wrapper.a;
             toolbar.setTitle(titleOffline);
             if (wrapper.g) {
-                v0_2.q(toolbar.getRootView(),
+                ViewCompat.setAccessibilityPaneTitle(toolbar.getRootView(),
                         titleOffline);
             }
         }
@@ -116,7 +114,7 @@ public class StoryDetailFragment extends Fragment {
             Toolbar toolbar = wrapper.a;
             toolbar.setTitle(titleOffline);
             if (wrapper.g) {
-                v0_2.q(toolbar.getRootView(),
+                ViewCompat.setAccessibilityPaneTitle(toolbar.getRootView(),
                         titleOffline);
             }
         }
@@ -138,7 +136,7 @@ public class StoryDetailFragment extends Fragment {
                 new AdLoadListener());
 
         ComponentActivity activity = requireActivity();
-        g0_2 menuProvider = new g0_2(1, this);
+        StoryMenuHandler menuProvider = new StoryMenuHandler(this);
         FragmentViewLifecycleOwner viewOwner = this.viewLifecycleOwner;
         if (viewOwner == null) {
             throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner for " + this

@@ -4,11 +4,10 @@ import android.content.DialogInterface;
 import android.database.sqlite.SQLiteDatabase;
 import android.widget.Toast;
 
-import androidx.fragment.app.g0_2;
-
 import com.asevha.kisahteladan1.MainActivity;
 
 import app.story.StoryDetailFragment;
+import app.story.StoryMenuHandler;
 
 /**
  * actionId 0 closes MainActivity; any other value resets the current story to unread.
@@ -27,7 +26,7 @@ implements DialogInterface.OnClickListener {
                 break;
             }
             default: {
-                StoryDetailFragment fragment = (StoryDetailFragment) ((g0_2) data).b;
+                StoryDetailFragment fragment = ((StoryMenuHandler) data).fragment;
                 SQLiteDatabase db = new StoryDatabaseHelper(fragment.getContext()).openDatabase();
                 // Setting dibaca to 0 removes the story from the read order used when opening
                 // stories.

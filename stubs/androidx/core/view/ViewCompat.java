@@ -1,10 +1,10 @@
 // Stand-in for the support library's ViewCompat: the accessibility pane title.
-package h0;
+package androidx.core.view;
 
 import android.view.View;
 
-public final class v0_2 {
-    public static void q(View view, CharSequence title) {
+public final class ViewCompat {
+    public static void setAccessibilityPaneTitle(View view, CharSequence title) {
         view.setAccessibilityPaneTitle(title);
     }
 }

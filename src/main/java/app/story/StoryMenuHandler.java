@@ -1,4 +1,4 @@
-package androidx.fragment.app;
+package app.story;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -7,39 +7,35 @@ import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
 
+import androidx.core.view.MenuProvider;
+
 import com.asevha.kisahteladan1.R;
 import com.google.android.gms.internal.ads.kp0;
 
-import app.story.StoryDetailFragment;
 import app.ui.DialogActionListener;
 import compat.AlertParams;
-
-import h0.q_2;
 
 /**
  * The story screen's menu: marks the open story unread after a confirmation, and switches the
  * reading theme and the zoom controls that StoryDetailFragment reads from its preferences.
  */
-public final class g0_2 implements q_2 {
-    /** The StoryDetailFragment this menu belongs to. */
-    public final Object b;
+public final class StoryMenuHandler implements MenuProvider {
+    public final StoryDetailFragment fragment;
 
-    /** type 1 is the story screen's menu, the only one this app makes. */
-    public g0_2(int type, Object fragment) {
-        this.b = fragment;
+    public StoryMenuHandler(StoryDetailFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
-    public final void b(Menu menu) {
+    public final void onPrepareMenu(Menu menu) {
     }
 
     @Override
-    public final boolean a(MenuItem item) {
+    public final boolean onMenuItemSelected(MenuItem item) {
         int id = item.getItemId();
         if (id == R.id.action_theme || id == R.id.action_zoom) {
             boolean on = !item.isChecked();
             item.setChecked(on);
-            StoryDetailFragment fragment = (StoryDetailFragment) b;
             if (id == R.id.action_theme) {
                 prefs("TEMA").edit().putBoolean("temagelap", on).apply();
                 fragment.applyTheme();
@@ -52,7 +48,7 @@ public final class g0_2 implements q_2 {
         if (id != R.id.action_unread) {
             return false;
         }
-        kp0 builder = new kp0(((Fragment) b).requireContext());
+        kp0 builder = new kp0(fragment.requireContext());
         AlertParams params = (AlertParams) builder.k;
         params.title = item.getTitle();
         params.message = "Tandai cerita ini sebagai belum dibaca?";
@@ -63,7 +59,7 @@ public final class g0_2 implements q_2 {
     }
 
     @Override
-    public final void c(Menu menu, MenuInflater inflater) {
+    public final void onCreateMenu(Menu menu, MenuInflater inflater) {
         inflater.inflate(R.menu.tampil, menu);
         // Same defaults as StoryDetailFragment's reads: dark theme and shown controls when unset.
         menu.findItem(R.id.action_theme).setChecked(prefs("TEMA").getBoolean("temagelap", true));
@@ -71,10 +67,10 @@ public final class g0_2 implements q_2 {
     }
 
     public final SharedPreferences prefs(String name) {
-        return ((Fragment) b).requireContext().getSharedPreferences(name, Context.MODE_PRIVATE);
+        return fragment.requireContext().getSharedPreferences(name, Context.MODE_PRIVATE);
     }
 
     @Override
-    public final void d(Menu menu) {
+    public final void onMenuClosed(Menu menu) {
     }
 }
