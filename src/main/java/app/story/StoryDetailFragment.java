@@ -1,5 +1,6 @@
 package app.story;
 
+import android.app.ActionBar;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.database.Cursor;
@@ -15,7 +16,9 @@ import android.widget.TextView;
 import android.widget.ZoomControls;
 
 import androidx.activity.ComponentActivity;
+import androidx.appcompat.app.ToolbarActionBar;
 import androidx.appcompat.widget.Toolbar;
+import androidx.appcompat.widget.ToolbarWidgetWrapper;
 import androidx.core.view.ViewCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -24,16 +27,12 @@ import androidx.fragment.app.FragmentViewLifecycleOwner;
 import com.asevha.kisahteladan1.MainActivity;
 import com.asevha.kisahteladan1.R;
 
-import e.u0_2;
-
 import adsapi.AdRequest;
 import adsapi.AdRequestBuilder;
 import adstate.AdHolder;
 import app.ui.AdLoadListener;
 import app.ui.AppConstants;
 import app.ui.StoryDatabaseHelper;
-
-import j.m3_2;
 
 import interstitial.InterstitialAd;
 
@@ -52,7 +51,7 @@ public class StoryDetailFragment extends Fragment {
     public TextView bodyText;
     public TextView titleText;
     public TextView separator;
-    public u0_2 actionBarHost;
+    public ToolbarActionBar actionBarHost;
     public boolean hasContent;
 
     @Override
@@ -75,17 +74,17 @@ public class StoryDetailFragment extends Fragment {
     public final void onDestroyView() {
         super.onDestroyView();
 
-        u0_2 host = actionBarHost;
+        ToolbarActionBar host = actionBarHost;
 
         String titleOffline = getResources().getString(R.string.judul_action_bar_main);
-        m3_2 wrapper = (m3_2) (host).B;
-        wrapper.g = true;
-        wrapper.h = titleOffline;
-        // The toolbar title is only changed when bit 8 is set in the display flags.
-        if ((wrapper.b & 8) != 0) {
-            Toolbar toolbar = wrapper.a;
+        ToolbarWidgetWrapper wrapper = host.decorToolbar;
+        wrapper.titleSet = true;
+        wrapper.title = titleOffline;
+        // The toolbar title is only changed while the title is shown.
+        if ((wrapper.displayOpts & ActionBar.DISPLAY_SHOW_TITLE) != 0) {
+            Toolbar toolbar = wrapper.toolbar;
             toolbar.setTitle(titleOffline);
-            if (wrapper.g) {
+            if (wrapper.titleSet) {
                 ViewCompat.setAccessibilityPaneTitle(toolbar.getRootView(),
                         titleOffline);
             }
@@ -104,16 +103,16 @@ public class StoryDetailFragment extends Fragment {
         separator = requireActivity().findViewById(R.id.separator);
         zoomControls = requireActivity().findViewById(R.id.zoomControls1);
 
-        u0_2 host = ((MainActivity) requireActivity()).t();
+        ToolbarActionBar host = ((MainActivity) requireActivity()).getSupportActionBar();
         actionBarHost = host;
         String titleOffline = getResources().getString(R.string.judul_action_bar_main);
-        m3_2 wrapper = (m3_2) (host).B;
-        wrapper.g = true;
-        wrapper.h = titleOffline;
-        if ((wrapper.b & 8) != 0) {
-            Toolbar toolbar = wrapper.a;
+        ToolbarWidgetWrapper wrapper = host.decorToolbar;
+        wrapper.titleSet = true;
+        wrapper.title = titleOffline;
+        if ((wrapper.displayOpts & ActionBar.DISPLAY_SHOW_TITLE) != 0) {
+            Toolbar toolbar = wrapper.toolbar;
             toolbar.setTitle(titleOffline);
-            if (wrapper.g) {
+            if (wrapper.titleSet) {
                 ViewCompat.setAccessibilityPaneTitle(toolbar.getRootView(),
                         titleOffline);
             }
@@ -200,8 +199,8 @@ public class StoryDetailFragment extends Fragment {
         c.close();
         db.close();
 
-        u0_2 ab = ((MainActivity) requireActivity()).t();
-        Objects.requireNonNull(ab).r1(true);
+        ToolbarActionBar ab = ((MainActivity) requireActivity()).getSupportActionBar();
+        Objects.requireNonNull(ab).setDisplayHomeAsUpEnabled(true);
     }
 
     /**

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.activity.ComponentActivity;
+import androidx.appcompat.app.ToolbarActionBar;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewLifecycleOwner;
 import androidx.recyclerview.widget.LayoutManager;
@@ -20,8 +21,6 @@ import androidx.recyclerview.widget.ViewFlinger;
 
 import com.asevha.kisahteladan1.MainActivity;
 import com.asevha.kisahteladan1.R;
-
-import e.u0_2;
 
 import app.ui.AppConstants;
 import app.ui.ListDecoration;
@@ -121,8 +120,8 @@ public class StoryListFragment extends Fragment {
 
         // The detail fragment calls the same method with true, so the two screens set opposite
         // states.
-        u0_2 ab = ((MainActivity) requireActivity()).t();
-        Objects.requireNonNull(ab).r1(false);
+        ToolbarActionBar ab = ((MainActivity) requireActivity()).getSupportActionBar();
+        Objects.requireNonNull(ab).setDisplayHomeAsUpEnabled(false);
 
         AppConstants.loadStories(getContext(), "<> ''", "");
 

@@ -7,10 +7,10 @@ import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.core.view.MenuProvider;
 
 import com.asevha.kisahteladan1.R;
-import com.google.android.gms.internal.ads.kp0;
 
 import app.ui.DialogActionListener;
 import compat.AlertParams;
@@ -48,13 +48,13 @@ public final class StoryMenuHandler implements MenuProvider {
         if (id != R.id.action_unread) {
             return false;
         }
-        kp0 builder = new kp0(fragment.requireContext());
-        AlertParams params = (AlertParams) builder.k;
+        AlertDialog.Builder builder = new AlertDialog.Builder(fragment.requireContext());
+        AlertParams params = builder.params;
         params.title = item.getTitle();
         params.message = "Tandai cerita ini sebagai belum dibaca?";
         params.positiveButtonText = params.context.getText(android.R.string.yes);
         params.positiveButtonListener = new DialogActionListener(1, this);
-        builder.i().show();
+        builder.create().show();
         return true;
     }
 

@@ -9,11 +9,11 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.BackStackRecord;
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 import com.asevha.kisahteladan1.R;
-import com.google.android.gms.internal.ads.kp0;
 import com.google.android.material.datepicker.l_2;
 
 import app.story.StoryDetailFragment;
@@ -42,15 +42,14 @@ implements View.OnClickListener {
                 // Past the third story, opening is refused while offline and an alert is shown
                 // instead.
                 if (StoryAdapter.numbers[holder.adapterPosition()] > 3 && !AppConstants.online) {
-                    kp0 builder = new kp0(StoryAdapter.context);
-                    Object paramsObject = builder.k;
-                    ((AlertParams) paramsObject).title = "KONEKSI INTERNET ERROR!";
-                    ((AlertParams) paramsObject).message = "Beberapa resource memerlukan koneksi internet untuk berjalan optimal.";
+                    AlertDialog.Builder builder = new AlertDialog.Builder(StoryAdapter.context);
+                    AlertParams params = builder.params;
+                    params.title = "KONEKSI INTERNET ERROR!";
+                    params.message = "Beberapa resource memerlukan koneksi internet untuk berjalan optimal.";
                     ConfirmDialogListener listener = new ConfirmDialogListener(0);
-                    AlertParams params = (AlertParams) paramsObject;
                     params.positiveButtonText = params.context.getText(android.R.string.yes);
-                    ((AlertParams) builder.k).positiveButtonListener = listener;
-                    builder.i().show();
+                    params.positiveButtonListener = listener;
+                    builder.create().show();
                 } else {
                     SQLiteDatabase db = new StoryDatabaseHelper(StoryAdapter.context.getApplicationContext()).openDatabase();
                     int count = 0;

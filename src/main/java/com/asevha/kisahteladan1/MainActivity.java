@@ -6,10 +6,10 @@ import android.os.Bundle;
 import android.view.MenuItem;
 import android.widget.FrameLayout;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.ToolbarActionBar;
 import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentActivity;
-
-import com.google.android.gms.internal.ads.kp0;
 
 import adsapi.AdView;
 import app.story.StoryListFragment;
@@ -17,7 +17,6 @@ import app.ui.AdLayoutListener;
 import app.ui.AppConstants;
 import app.ui.DialogActionListener;
 import compat.AlertParams;
-import e.u0_2;
 
 /**
  * The app's start: the toolbar, the story list in R.id.container and the banner below it.
@@ -26,13 +25,13 @@ public class MainActivity extends FragmentActivity {
     public boolean initialLayoutComplete;
     public AdView adView;
     public FrameLayout adContainer;
-    public u0_2 actionBar;
+    public ToolbarActionBar actionBar;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        actionBar = new u0_2(this, findViewById(R.id.toolbar));
+        actionBar = new ToolbarActionBar(this, findViewById(R.id.toolbar));
 
         adContainer = findViewById(R.id.adContainer);
         adView = new AdView(this);
@@ -52,8 +51,7 @@ public class MainActivity extends FragmentActivity {
         super.onResume();
     }
 
-    /** getSupportActionBar. */
-    public final u0_2 t() {
+    public final ToolbarActionBar getSupportActionBar() {
         return actionBar;
     }
 
@@ -61,13 +59,13 @@ public class MainActivity extends FragmentActivity {
     @Override
     public void onBackPressed() {
         if (!fragments.fragmentManager.popBackStack()) {
-            kp0 builder = new kp0(this);
-            AlertParams params = (AlertParams) builder.k;
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
+            AlertParams params = builder.params;
             params.title = getText(R.string.app_name);
             params.message = "Keluar dari aplikasi?";
             params.positiveButtonText = getText(android.R.string.yes);
             params.positiveButtonListener = new DialogActionListener(0, this);
-            builder.i().show();
+            builder.create().show();
         }
     }
 

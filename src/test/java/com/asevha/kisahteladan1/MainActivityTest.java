@@ -26,7 +26,7 @@ public class MainActivityTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertEquals("Kisah Teladan", activity.t().bar.getTitle().toString());
+        assertEquals("Kisah Teladan", activity.getSupportActionBar().bar.getTitle().toString());
         RecyclerView list = activity.findViewById(R.id.rv1);
         ViewGroup firstRow = (ViewGroup) list.rows.getChildAt(0);
         assertEquals(7, list.rows.getChildCount());

@@ -131,7 +131,7 @@ public class StoryAppTest {
         assertFalse(body.contains("[IMG]"));
         assertTrue(body.contains("sendiri.\nAnak itu"));
         assertTrue(body.endsWith("kekurangan.\n\n\n\n\n\n\n\n\n\n\n\n"));
-        assertTrue((activity.t().bar.getDisplayOptions() & android.app.ActionBar.DISPLAY_HOME_AS_UP) != 0);
+        assertTrue((activity.getSupportActionBar().bar.getDisplayOptions() & android.app.ActionBar.DISPLAY_HOME_AS_UP) != 0);
         // dark reading theme when nothing is saved
         assertEquals(activity.getColor(R.color.tema_gelap_warna_teks_baca),
                 ((TextView) activity.findViewById(R.id.isitext)).getCurrentTextColor());
@@ -141,7 +141,7 @@ public class StoryAppTest {
         idle();
         assertNull(activity.findViewById(R.id.isitext));
         assertEquals(R.drawable.eye, image(row(1), R.id.gambardibaca));
-        assertEquals(0, activity.t().bar.getDisplayOptions() & android.app.ActionBar.DISPLAY_HOME_AS_UP);
+        assertEquals(0, activity.getSupportActionBar().bar.getDisplayOptions() & android.app.ActionBar.DISPLAY_HOME_AS_UP);
     }
 
     @Test
