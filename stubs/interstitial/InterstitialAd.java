@@ -4,16 +4,15 @@ package interstitial;
 import android.app.Activity;
 import android.content.Context;
 
-import com.google.android.gms.internal.ads.sn;
+import com.google.android.gms.internal.ads.InterstitialAdImpl;
 
 import adsapi.AdRequest;
 
 public abstract class InterstitialAd {
-    // Load: there is no ad server, so every load succeeds with a blank ad.
-    public static void a(Context context, String adUnitId, AdRequest request, AdLoadCallback callback) {
-        callback.onAdLoaded(new sn());
+    // There is no ad server, so every load succeeds with a blank ad.
+    public static void load(Context context, String adUnitId, AdRequest request, AdLoadCallback callback) {
+        callback.onAdLoaded(new InterstitialAdImpl());
     }
 
-    // Show over the given activity.
-    public abstract void b(Activity activity);
+    public abstract void show(Activity activity);
 }

@@ -122,7 +122,7 @@ public class StoryDetailFragment extends Fragment {
         FragmentActivity actxc = requireActivity();
         InterstitialAd interstitial = AdHolder.interstitial;
         if (interstitial != null) {
-            interstitial.b(actxc);
+            interstitial.show(actxc);
         }
         Context ct = requireActivity().getApplicationContext();
         AdRequestBuilder adListener =
@@ -130,7 +130,7 @@ public class StoryDetailFragment extends Fragment {
         AdRequest full =
                 new AdRequest(adListener);
         Integer[] imageIds = AppConstants.numbers;
-        InterstitialAd.a(ct, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX",
+        InterstitialAd.load(ct, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX",
                 full,
                 new AdLoadListener());
 

@@ -2,7 +2,7 @@ package app.ui;
 
 import android.os.RemoteException;
 
-import com.google.android.gms.internal.ads.sn;
+import com.google.android.gms.internal.ads.InterstitialAdImpl;
 
 import adsapi.LoadAdError;
 import adsremote.CallbackWrapper;
@@ -26,11 +26,11 @@ extends AdLoadCallback {
     public final void onAdLoaded(Object object) {
         InterstitialAd interstitialAd = AdHolder.interstitial = (InterstitialAd)object;
         AdCallback adCallback = new AdCallback();
-        sn adObject = (sn) interstitialAd;
+        InterstitialAdImpl adObject = (InterstitialAdImpl) interstitialAd;
         try {
             // The remote callback may be absent; a remote failure is logged and the ad stays
             // stored.
-            RemoteAdCallback remoteAdCallback = adObject.c;
+            RemoteAdCallback remoteAdCallback = adObject.remote;
             if (remoteAdCallback != null) {
                 remoteAdCallback.setFullScreenCallback(new CallbackWrapper(adCallback));
             }

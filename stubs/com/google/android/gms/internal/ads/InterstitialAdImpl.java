@@ -8,13 +8,13 @@ import adsremote.RemoteAdCallback;
 import fullscreen.FullScreenCallback;
 import interstitial.InterstitialAd;
 
-public class sn extends InterstitialAd {
+public class InterstitialAdImpl extends InterstitialAd {
     // Where the app attaches its full-screen callback before showing.
-    public final RemoteAdCallback c = new RemoteAdCallback();
+    public final RemoteAdCallback remote = new RemoteAdCallback();
 
     @Override
-    public final void b(Activity activity) {
-        FullScreenCallback callback = c.wrapper.callback;
+    public final void show(Activity activity) {
+        FullScreenCallback callback = remote.wrapper.callback;
         Dialog dialog = new Dialog(activity, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         dialog.setOnShowListener(d -> callback.onAdShowedFullScreenContent());
         dialog.setOnDismissListener(d -> callback.onAdDismissedFullScreenContent());
