@@ -1,19 +1,19 @@
 package app.provider;
 
-import androidx.emoji2.text.t_2;
+import androidx.emoji2.text.ConfigValue;
 
-import com.google.android.gms.internal.ads.kj;
-import com.google.android.gms.internal.ads.yj1;
+import com.google.android.gms.internal.ads.ConfigFlag;
+import com.google.android.gms.internal.ads.Factory;
 
 /**
- * Each call returns a new t_2 holding the string kj.a yields at that moment.
+ * Each call returns a new ConfigValue holding the string the flag yields at that moment.
  */
-public final class ConfigProvider implements yj1 {
+public final class ConfigProvider implements Factory {
 
     @Override
-    public final Object h() {
-        t_2 dest = new t_2();
-        dest.a = (String) kj.a.j();
+    public final Object get() {
+        ConfigValue dest = new ConfigValue();
+        dest.value = (String) ConfigFlag.instance.get();
         return dest;
     }
 

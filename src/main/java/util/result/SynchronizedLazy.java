@@ -1,7 +1,5 @@
 package util.result;
 
-import androidx.activity.t_2;
-
 import function.Initializer;
 
 import java.io.Serializable;
@@ -13,7 +11,7 @@ public final class SynchronizedLazy implements Serializable {
     public Initializer initializer;
     public final Object lock;
 
-    public SynchronizedLazy(t_2 initializer) {
+    public SynchronizedLazy(Initializer initializer) {
         this.initializer = initializer;
         this._v = Uninitialized.SENTINEL;
         this.lock = this;

@@ -2,13 +2,13 @@ package util.result;
 
 import static org.junit.Assert.*;
 
-import androidx.activity.result.d_2;
-import androidx.emoji2.text.t_2;
+import androidx.activity.result.AppInfo;
+import androidx.emoji2.text.ConfigValue;
 import app.provider.AppInfoProvider;
 import app.provider.ConfigProviderHolder;
-import com.google.android.gms.internal.ads.dz;
-import com.google.android.gms.internal.ads.jz;
-import com.google.android.gms.internal.ads.kj;
+import com.google.android.gms.internal.ads.ConfigFlag;
+import com.google.android.gms.internal.ads.ContextProvider;
+import com.google.android.gms.internal.ads.SdkInfoProvider;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -35,12 +35,9 @@ public class ResultAndProvidersTest {
     @Test
     public void lazyRunsOnceHoldsNullAndRetriesAfterThrow() {
         int[] runs = {0};
-        SynchronizedLazy lazy = new SynchronizedLazy(new androidx.activity.t_2() {
-            @Override
-            public Object create() {
-                if (runs[0]++ == 0) throw new IllegalStateException();
-                return null;
-            }
+        SynchronizedLazy lazy = new SynchronizedLazy(() -> {
+            if (runs[0]++ == 0) throw new IllegalStateException();
+            return null;
         });
         assertThrows(IllegalStateException.class, lazy::getValue);
         assertEquals("Lazy value not initialized yet.", lazy.toString());
@@ -53,17 +50,17 @@ public class ResultAndProvidersTest {
     @Test
     public void providersBuildFreshValues() {
         var ctx = RuntimeEnvironment.getApplication();
-        AppInfoProvider info = new AppInfoProvider(new dz(ctx), new jz(new SdkInfo("sdk-1")));
-        d_2 a = info.h();
-        assertSame(ctx, a.j_3);
-        assertEquals(ctx.getPackageName(), a.i);
-        assertEquals("sdk-1", a.k);
-        assertNotSame(a, info.h());
-        kj.a.value = "on";
-        t_2 config = (t_2) ConfigProviderHolder.CONFIG_PROVIDER.h();
-        kj.a.value = "off";
-        assertEquals("on", config.a);
-        assertEquals("off", ((t_2) ConfigProviderHolder.CONFIG_PROVIDER.h()).a);
-        kj.a.value = null;
+        AppInfoProvider info = new AppInfoProvider(new ContextProvider(ctx), new SdkInfoProvider(new SdkInfo("sdk-1")));
+        AppInfo a = info.get();
+        assertSame(ctx, a.context);
+        assertEquals(ctx.getPackageName(), a.packageName);
+        assertEquals("sdk-1", a.sdkVersion);
+        assertNotSame(a, info.get());
+        ConfigFlag.instance.value = "on";
+        ConfigValue config = (ConfigValue) ConfigProviderHolder.CONFIG_PROVIDER.get();
+        ConfigFlag.instance.value = "off";
+        assertEquals("on", config.value);
+        assertEquals("off", ((ConfigValue) ConfigProviderHolder.CONFIG_PROVIDER.get()).value);
+        ConfigFlag.instance.value = null;
     }
 }

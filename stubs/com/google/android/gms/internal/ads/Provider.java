@@ -1,6 +1,6 @@
 // Stand-in for Play-services ads' provider: gives one value.
 package com.google.android.gms.internal.ads;
 
-public interface gk1 {
-    Object h();
+public interface Provider {
+    Object get();
 }

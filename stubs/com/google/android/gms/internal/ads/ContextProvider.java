@@ -3,15 +3,15 @@ package com.google.android.gms.internal.ads;
 
 import android.content.Context;
 
-public class dz implements gk1 {
+public class ContextProvider implements Provider {
     public final Context context;
 
-    public dz(Context context) {
+    public ContextProvider(Context context) {
         this.context = context;
     }
 
     @Override
-    public final Object h() {
+    public final Object get() {
         return context;
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for the shrunk config holder that ConfigProvider fills.
 package androidx.emoji2.text;
 
-public class t_2 {
-    public String a;
+public class ConfigValue {
+    public String value;
 }

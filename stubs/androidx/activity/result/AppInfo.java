@@ -3,8 +3,8 @@ package androidx.activity.result;
 
 import android.content.Context;
 
-public class d_2 {
-    public Context j_3;
-    public String i;
-    public String k;
+public class AppInfo {
+    public Context context;
+    public String packageName;
+    public String sdkVersion;
 }

@@ -3,15 +3,15 @@ package com.google.android.gms.internal.ads;
 
 import sdk.SdkInfo;
 
-public class jz implements gk1 {
+public class SdkInfoProvider implements Provider {
     public final SdkInfo info;
 
-    public jz(SdkInfo info) {
+    public SdkInfoProvider(SdkInfo info) {
         this.info = info;
     }
 
     @Override
-    public final Object h() {
+    public final Object get() {
         return info;
     }
 }
