@@ -4,7 +4,7 @@ package adload;
 public final class LoadTracker {
     public Logger logger;
 
-    // Receives each timing: the code, the milliseconds it took and, for h, a message.
+    // Receives each timing: the code, the milliseconds it took and, for the second, a message.
     public interface Logger {
         void record(int code, long elapsedMillis);
 

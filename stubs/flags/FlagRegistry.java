@@ -1,7 +1,7 @@
 // Stand-in for Play-services ads' flag registry: flag values by key, each starting at its default.
 package flags;
 
-import com.google.android.gms.internal.ads.ni;
+import com.google.android.gms.internal.ads.AdFlags;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -11,6 +11,6 @@ public final class FlagRegistry {
     public final Map<Object, Object> store = new HashMap<>();
 
     private FlagRegistry() {
-        store.put(ni.Ba, Boolean.FALSE);
+        store.put(AdFlags.IGNORE_OVERLAY_ID, Boolean.FALSE);
     }
 }

@@ -9,9 +9,9 @@ import view.WindowInsetsWrapper;
 
 public class CoordinatorLayout extends FrameLayout {
     // The last insets applied.
-    public WindowInsetsWrapper v_3;
-    // Whether the status-bar background is drawn (there is a top inset).
-    public boolean w;
+    public WindowInsetsWrapper lastInsets;
+    // Set while there is a top inset.
+    public boolean drawStatusBarBackground;
 
     public CoordinatorLayout(Context context) {
         super(context);

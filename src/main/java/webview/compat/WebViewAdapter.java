@@ -7,6 +7,8 @@ import accessibility.ViewCommand;
 
 import adload.LoadTracker;
 
+import adsutil.Logger;
+
 import android.content.ContentProviderClient;
 import android.content.Context;
 import android.database.Cursor;
@@ -28,7 +30,6 @@ import androidx.fragment.app.LaunchedFragmentInfo;
 
 import appset.AppSetCallback;
 import appset.AppSetClient;
-import appset.AppSetParcels;
 import appset.AppSetServiceProxy;
 
 import client.Client;
@@ -37,15 +38,14 @@ import client.ConnectionListener;
 import client.ConnectionResultListener;
 import client.RemoteClient;
 
-import com.google.android.gms.internal.ads.aw0;
-import com.google.android.gms.internal.ads.e00;
-import com.google.android.gms.internal.ads.es0;
-import com.google.android.gms.internal.ads.jw0;
+import com.google.android.gms.internal.ads.AdFlags;
+import com.google.android.gms.internal.ads.AdSession;
+import com.google.android.gms.internal.ads.JavaScriptSessionService;
+import com.google.android.gms.internal.ads.LoadTimingListener;
+import com.google.android.gms.internal.ads.OverlayEvent;
+import com.google.android.gms.internal.ads.SessionServiceHolder;
+import com.google.android.gms.internal.ads.WebMessage;
 import com.google.android.gms.internal.ads.mu0;
-import com.google.android.gms.internal.ads.ni;
-import com.google.android.gms.internal.ads.ou0;
-import com.google.android.gms.internal.ads.rx0;
-import com.google.android.gms.internal.ads.su0;
 import com.google.android.material.behavior.SwipeDismissBehavior;
 
 import connection.ConnectionStatus;
@@ -65,7 +65,6 @@ import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.util.HashMap;
 import java.util.Objects;
-import java.util.WeakHashMap;
 
 import org.chromium.support_lib_boundary.JsReplyProxyBoundaryInterface;
 import org.chromium.support_lib_boundary.StaticsBoundaryInterface;
@@ -123,7 +122,7 @@ public class WebViewAdapter implements
         WebMessageListenerBoundaryInterface,
         ProviderFactory,
         OpenHelperFactory,
-        jw0,
+        LoadTimingListener,
         ConnectionListener,
         ConnectionResultListener,
         RemoteCall,
@@ -190,7 +189,7 @@ public class WebViewAdapter implements
     }
 
     @Override
-    public void b(int code, long startMillis) {
+    public void recordElapsed(int code, long startMillis) {
         LoadTracker tracker = (LoadTracker) delegate;
         // Records the elapsed wall-clock time since startMillis. For example, a start 1500 ms ago
         // records 1500.
@@ -205,7 +204,7 @@ public class WebViewAdapter implements
     @Override
     public void close() {
         // With no client held there is nothing to release, so close works while delegate is null.
-        if ((ContentProviderClient) delegate != null) {
+        if (delegate != null) {
             ((ContentProviderClient) delegate).release();
         }
     }
@@ -220,7 +219,7 @@ public class WebViewAdapter implements
     public Cursor query(Uri uri, String[] projection, String[] selectionArgs) {
         // Returns null both when no client is held and when the remote query fails; the failure is
         // only logged.
-        if ((ContentProviderClient) delegate == null) {
+        if (delegate == null) {
             return null;
         } else {
             try {
@@ -239,20 +238,18 @@ public class WebViewAdapter implements
         SwipeDismissBehavior behavior = (SwipeDismissBehavior) this.delegate;
         // Only views the behavior accepts are dismissed. Others return false and are left
         // untouched.
-        if (!behavior.r(view)) {
+        if (!behavior.canSwipeDismissView(view)) {
             return false;
         }
-        WeakHashMap weakHashMap = ViewHelper.viewCache;
-        boolean isRtl = view.getLayoutDirection() == 1;
+        boolean isRtl = view.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
         // Direction 0 in RTL or 1 in LTR moves the view left by its width; every other case moves
         // it right. For example, a 200 px view in LTR with direction 0 shifts by +200.
-        int direction = behavior.d;
+        int direction = behavior.swipeDirection;
         // Move the view off by its width towards the side it is dismissed to
         ViewHelper.offsetHorizontally(view,
                 direction == 0 && isRtl || direction == 1 && !isRtl ? -view.getWidth() : view.getWidth());
         // The view ends fully transparent after the shift.
         view.setAlpha(0.0f);
-        behavior.getClass();
         return true;
     }
 
@@ -298,7 +295,7 @@ public class WebViewAdapter implements
     }
 
     @Override
-    public void h(int code, long startMillis, String message) {
+    public void recordElapsedWithMessage(int code, long startMillis, String message) {
         LoadTracker tracker = (LoadTracker) this.delegate;
         tracker.logger.recordWithMessage(code, System.currentTimeMillis() - startMillis, null, null, message);
     }
@@ -316,7 +313,6 @@ public class WebViewAdapter implements
             AppSetCallback callback = new AppSetCallback(taskSource);
             Parcel parcel = Parcel.obtain();
             parcel.writeInterfaceToken("com.google.android.gms.appset.internal.IAppSetService");
-            int parcelTag = AppSetParcels.tag;
             // The 1 marks a present parcelable. The header is begun and finished with nothing
             // written between them, so the object carries no fields.
             parcel.writeInt(1);
@@ -383,16 +379,15 @@ public class WebViewAdapter implements
     public WindowInsetsWrapper onApplyInsets(View view, WindowInsetsWrapper insets) {
         CoordinatorLayout layout = (CoordinatorLayout) delegate;
         // Insets equal to the stored ones skip all work, including the layout request.
-        if (!Objects.equals(layout.v_3, insets)) {
-            layout.v_3 = insets;
+        if (!Objects.equals(layout.lastInsets, insets)) {
+            layout.lastInsets = insets;
             // Drawing stays enabled while there is a top inset or a background.
-            layout.w = insets.getTopInset() > 0;
-            layout.setWillNotDraw(!layout.w && layout.getBackground() == null);
+            layout.drawStatusBarBackground = insets.getTopInset() > 0;
+            layout.setWillNotDraw(!layout.drawStatusBarBackground && layout.getBackground() == null);
             if (!insets.impl.isConsumed()) {
                 int index = 0;
                 for (int childCount = layout.getChildCount(); index < childCount; index++) {
                     View child = layout.getChildAt(index);
-                    WeakHashMap weakHashMap = ViewHelper.viewCache;
                     if (child.getFitsSystemWindows()) {
                         ChildLayoutParams params = (ChildLayoutParams) child.getLayoutParams();
                         if (params.behavior != null && insets.impl.isConsumed()) {
@@ -433,7 +428,7 @@ public class WebViewAdapter implements
             messagePort.delegate = (WebMessagePortBoundaryInterface) BoundaryProxies.cast(WebMessagePortBoundaryInterface.class, handler2);
             ports[index] = messagePort;
         }
-        aw0 message;
+        WebMessage message;
         // Without payload support, the message is read as plain string data.
         if (Features.PAYLOAD.isSupported()) {
             WebMessagePayloadBoundaryInterface composedMessagePayload = (WebMessagePayloadBoundaryInterface) BoundaryProxies.cast(WebMessagePayloadBoundaryInterface.class, webMessage.getMessagePayload());
@@ -441,11 +436,11 @@ public class WebViewAdapter implements
             switch (composedMessagePayload.getType()) {
                 case 0:
                     String string = composedMessagePayload.getAsString();
-                    message = new aw0(string, ports);
+                    message = new WebMessage(string, ports);
                     break;
                 case 1:
                     byte[] byteBufferArray = composedMessagePayload.getAsArrayBuffer();
-                    message = new aw0(byteBufferArray, ports);
+                    message = new WebMessage(byteBufferArray, ports);
                     break;
                 default:
                     // An unknown payload type yields no message, and the event is ignored.
@@ -454,22 +449,22 @@ public class WebViewAdapter implements
             }
         } else {
             String string = webMessage.getData();
-            message = new aw0(string, ports);
+            message = new WebMessage(string, ports);
         }
         if (message != null) {
             JsReplyProxyBoundaryInterface replyProxy = ((JsReplyProxyBoundaryInterface) BoundaryProxies.cast(JsReplyProxyBoundaryInterface.class, replyHandler));
             JsReplyPeer peer;
             peer = ((JsReplyPeer) replyProxy.getOrCreatePeer(new PeerFactory(0, replyProxy)));
-            e00 sessionService = (e00) delegate;
+            SessionServiceHolder sessionService = (SessionServiceHolder) delegate;
             // Any message not of string type throws IllegalStateException before parsing.
-            if (message.j != 0) {
+            if (message.type != 0) {
                 String expected = "String";
                 String string = "Wrong data accessor type detected. "
-                        + (message.j != 0 ? message.j != 1 ? "Unknown" : "ArrayBuffer" : "String")
+                        + (message.type != 0 ? message.type != 1 ? "Unknown" : "ArrayBuffer" : "String")
                         + " expected, but got " + expected;
                 throw new IllegalStateException(string);
             }
-            String json = (String) message.l;
+            String json = (String) message.data;
             try {
                 // The JSON must contain method and data.adSessionId. A missing key throws
                 // JSONException, which is logged, and the message is ignored.
@@ -478,22 +473,22 @@ public class WebViewAdapter implements
                 JSONObject data = messageJson.getJSONObject("data");
                 String adSessionId = data.getString("adSessionId");
                 if (method.equals("startSession")) {
-                    su0 service = (su0) sessionService.j;
-                    su0.a(service, adSessionId);
+                    JavaScriptSessionService service = (JavaScriptSessionService) sessionService.service;
+                    JavaScriptSessionService.startSession(service, adSessionId);
                 } else if ((method.equals("finishSession"))) {
-                    su0 service = (su0) sessionService.j;
+                    JavaScriptSessionService service = (JavaScriptSessionService) sessionService.service;
                     // finishSession for an unknown id does nothing. A known session is ended first
                     // and then removed from the map.
-                    ou0 session = (ou0) service.c.get(adSessionId);
+                    AdSession session = service.sessions.get(adSessionId);
                     if (session != null) {
-                        session.a();
-                        service.c.remove(adSessionId);
+                        session.finish();
+                        service.sessions.remove(adSessionId);
                     }
                 } else {
                     mu0.a.booleanValue();
                 }
             } catch (JSONException e) {
-                es0.Y("Error parsing JS message in JavaScriptSessionService.", e);
+                Logger.error("Error parsing JS message in JavaScriptSessionService.", e);
             }
         }
     }
@@ -542,16 +537,16 @@ public class WebViewAdapter implements
     /**
      * Dispatches an overlay event received from the service.
      */
-    public void dispatchOverlayEvent(rx0 rx0) {
+    public void dispatchOverlayEvent(OverlayEvent event) {
         OverlayEventHandler handler = (OverlayEventHandler) delegate;
         HashMap<String, String> eventOptions = new HashMap<>();
         handler.getClass();
-        String overlayId = rx0.b;
-        // A non-empty overlay id is stored only while the ni.Ba flag reads false.
-        if (!TextUtils.isEmpty(overlayId) && !(Boolean) FlagRegistry.instance.store.get(ni.Ba)) {
+        String overlayId = event.overlayId;
+        // A non-empty overlay id is stored only while the IGNORE_OVERLAY_ID flag reads false.
+        if (!TextUtils.isEmpty(overlayId) && !(Boolean) FlagRegistry.instance.store.get(AdFlags.IGNORE_OVERLAY_ID)) {
             handler.overlayId = overlayId;
         }
-        int eventType = rx0.a;
+        int eventType = event.code;
         // 8152 keeps the opened name, and 8157 clears the overlay state without dispatching. Any
         // code not listed is ignored.
         String eventName = "onLMDOverlayOpened";

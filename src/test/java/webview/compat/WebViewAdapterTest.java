@@ -50,22 +50,22 @@ public class WebViewAdapterTest {
 
     @Test
     public void webMessagesRunJsSessions() {
-        su0 service = new su0();
-        e00 target = new e00();
-        target.j = service;
+        JavaScriptSessionService service = new JavaScriptSessionService();
+        SessionServiceHolder target = new SessionServiceHolder();
+        target.service = service;
         WebViewAdapter a = new WebViewAdapter(target);
         post(a, 0, "{method:startSession,data:{adSessionId:s1}}");
-        assertNotNull(service.c.get("s1"));
+        assertNotNull(service.sessions.get("s1"));
         post(a, 0, "{method:finishSession,data:{adSessionId:s1}}");
         boolean[] ended = {false};
-        service.c.put("s2", new ou0() {
-            @Override public void a() { ended[0] = true; }
+        service.sessions.put("s2", new AdSession() {
+            @Override public void finish() { ended[0] = true; }
         });
         post(a, 0, "{method:finishSession,data:{adSessionId:unknown}}");
-        assertEquals(Set.of("s2"), service.c.keySet());
+        assertEquals(Set.of("s2"), service.sessions.keySet());
         post(a, 0, "{method:finishSession,data:{adSessionId:s2}}");
         post(a, 0, "{method:startSession,data:{}}");
-        assertTrue(ended[0] && service.c.isEmpty());
+        assertTrue(ended[0] && service.sessions.isEmpty());
         assertEquals(1, ShadowLog.getLogsForTag("Ads").size());
         assertThrows(IllegalStateException.class, () -> post(a, 1, new byte[] {1}));
     }
@@ -117,8 +117,8 @@ public class WebViewAdapterTest {
         };
         long start = System.currentTimeMillis() - 1500;
         WebViewAdapter a = new WebViewAdapter(t);
-        a.b(1, start);
-        a.h(2, start, "timeout");
+        a.recordElapsed(1, start);
+        a.recordElapsedWithMessage(2, start, "timeout");
         assertEquals(asList("1/3", "2/3timeout"), log);
     }
 
@@ -187,12 +187,12 @@ public class WebViewAdapterTest {
         for (View v : new View[] {ltr, rtl, kept}) v.layout(0, 0, 200, 50);
         SwipeDismissBehavior b = new SwipeDismissBehavior();
         WebViewAdapter a = new WebViewAdapter(b);
-        b.d = 0;
+        b.swipeDirection = 0;
         assertEquals(asList(200, -200), asList(shift(a, ltr), shift(a, rtl)));
-        b.d = 1;
+        b.swipeDirection = 1;
         assertEquals(asList(-200, 200), asList(shift(a, ltr), shift(a, rtl)));
         assertFalse(new WebViewAdapter(new SwipeDismissBehavior() {
-            @Override public boolean r(View v) { return false; }
+            @Override public boolean canSwipeDismissView(View v) { return false; }
         }).perform(kept));
         assertTrue(kept.getLeft() == 0 && kept.getAlpha() == 1f);
     }
@@ -232,12 +232,12 @@ public class WebViewAdapterTest {
         WebViewAdapter a = new WebViewAdapter(layout);
         WindowInsetsWrapper top = insets(24);
         a.onApplyInsets(layout, top);
-        assertTrue(layout.v_3 == top && layout.w && !layout.willNotDraw() && layout.isLayoutRequested());
+        assertTrue(layout.lastInsets == top && layout.drawStatusBarBackground && !layout.willNotDraw() && layout.isLayoutRequested());
         layout.layout(0, 0, 100, 100);
         a.onApplyInsets(layout, insets(24));
-        assertTrue(layout.v_3 == top && !layout.isLayoutRequested());
+        assertTrue(layout.lastInsets == top && !layout.isLayoutRequested());
         a.onApplyInsets(layout, insets(0));
-        assertTrue(!layout.w && layout.willNotDraw() && layout.isLayoutRequested());
+        assertTrue(!layout.drawStatusBarBackground && layout.willNotDraw() && layout.isLayoutRequested());
     }
 
     @Test
@@ -256,20 +256,20 @@ public class WebViewAdapterTest {
         };
         WebViewAdapter a = new WebViewAdapter(h);
         h.overlayOpen = true;
-        rx0 e = new rx0();
-        e.b = "ov1";
+        OverlayEvent e = new OverlayEvent();
+        e.overlayId = "ov1";
         for (int code : new int[] {8152, 8153, 8155, 8160, 8162, 9999, 8157}) {
-            e.a = code;
+            e.code = code;
             a.dispatchOverlayEvent(e);
         }
         assertEquals(asList("onLMDOverlayOpened{}", "onLMDOverlayClicked{}", "onLMDOverlayClose{}",
                 "onLMDOverlayFailedToOpen{error=8160}", "onLMDOverlayFailedToOpen{error=8162}"), sent);
         assertTrue(h.overlayId == null && !h.overlayOpen);
-        e.a = 8152;
-        FlagRegistry.instance.store.put(ni.Ba, true);
+        e.code = 8152;
+        FlagRegistry.instance.store.put(AdFlags.IGNORE_OVERLAY_ID, true);
         a.dispatchOverlayEvent(e);
         assertNull(h.overlayId);
-        FlagRegistry.instance.store.put(ni.Ba, false);
+        FlagRegistry.instance.store.put(AdFlags.IGNORE_OVERLAY_ID, false);
         a.dispatchOverlayEvent(e);
         assertEquals("ov1", h.overlayId);
     }

@@ -4,11 +4,11 @@ package com.google.android.material.behavior;
 import android.view.View;
 
 public class SwipeDismissBehavior {
-    // Swipe direction: 0 start to end, 1 end to start, 2 either way (the default).
-    public int d = 2;
+    // 0 start to end, 1 end to start, 2 either way (the default).
+    public int swipeDirection = 2;
 
-    // Whether the view may be swiped away; every view may unless a subclass says otherwise.
-    public boolean r(View view) {
+    // Every view may be swiped away unless a subclass says otherwise.
+    public boolean canSwipeDismissView(View view) {
         return true;
     }
 }
