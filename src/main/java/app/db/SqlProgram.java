@@ -30,13 +30,12 @@ Closeable {
      * pool lock is dropped before allocating.
      */
     public static SqlProgram obtain(String sql, int n) {
-        TreeMap treeMap = statementPool;
-        synchronized (treeMap) {
+        synchronized (statementPool) {
             // ceilingEntry picks the smallest capacity not below n, so a pooled program is never
             // too small for n arguments.
             Map.Entry entry = statementPool.ceilingEntry(n);
             if (entry != null) {
-                statementPool.remove((Object)entry.getKey());
+                statementPool.remove(entry.getKey());
                 SqlProgram sqlProgram = (SqlProgram)entry.getValue();
                 sqlProgram.sql = sql;
                 // bindCount, not capacity, limits bindTo, so slots beyond n from an earlier use
@@ -57,12 +56,12 @@ Closeable {
      */
     public SqlProgram(int n) {
         this.capacity = n;
-        int n2 = n + 1;
-        this.bindTypes = new int[n2];
-        this.longValues = new long[n2];
-        this.doubleValues = new double[n2];
-        this.stringValues = new String[n2];
-        this.blobValues = new byte[n2][];
+        int slots = n + 1;
+        this.bindTypes = new int[slots];
+        this.longValues = new long[slots];
+        this.doubleValues = new double[slots];
+        this.stringValues = new String[slots];
+        this.blobValues = new byte[slots][];
     }
 
     @Override
@@ -99,18 +98,18 @@ Closeable {
         }
     }
 
-    public final void bindLong(int n, long l) {
-        this.bindTypes[n] = 2;
-        this.longValues[n] = l;
+    public final void bindLong(int index, long value) {
+        this.bindTypes[index] = 2;
+        this.longValues[index] = value;
     }
 
-    public final void bindNull(int n) {
-        this.bindTypes[n] = 1;
+    public final void bindNull(int index) {
+        this.bindTypes[index] = 1;
     }
 
-    public final void bindString(String string, int n) {
-        this.bindTypes[n] = 4;
-        this.stringValues[n] = string;
+    public final void bindString(String value, int index) {
+        this.bindTypes[index] = 4;
+        this.stringValues[index] = value;
     }
 
     @Override
@@ -119,21 +118,19 @@ Closeable {
 
     /** Puts this program back into the shared pool, trimming the pool once it holds more than 15 entries. */
     public final void release() {
-        TreeMap treeMap = statementPool;
-        synchronized (treeMap) {
+        synchronized (statementPool) {
             statementPool.put(this.capacity, this);
             // With 16 entries, 6 are removed from the largest capacities down, leaving the 10
             // smallest.
             if (statementPool.size() > 15) {
-                int n2 = statementPool.size() - 10;
+                int excess = statementPool.size() - 10;
                 Iterator iterator = statementPool.descendingKeySet().iterator();
-                while (n2 > 0) {
+                while (excess > 0) {
                     iterator.next();
                     iterator.remove();
-                    --n2;
+                    --excess;
                 }
             }
-            return;
         }
     }
 }

@@ -27,12 +27,12 @@ public final class MainMenuHandler implements MenuProvider {
     }
 
     @Override
-    public final void onPrepareMenu(Menu paramMenu) {
+    public final void onPrepareMenu(Menu menu) {
     }
 
     @Override
-    public final boolean onMenuItemSelected(MenuItem paramMenuItem) {
-        int id = paramMenuItem.getItemId();
+    public final boolean onMenuItemSelected(MenuItem item) {
+        int id = item.getItemId();
         StoryListFragment f = fragment;
         if (id == R.id.action_about) {
             // The host is null when the fragment is not attached. The dialog is then built with

@@ -10,7 +10,6 @@ public final class SearchQueryListener implements SearchView.OnQueryTextListener
 
     public final MainMenuHandler owner;
     public String query;
-    public String emptyFilter;
 
     public SearchQueryListener(MainMenuHandler mainMenuHandler) {
         owner = mainMenuHandler;
@@ -22,18 +21,13 @@ public final class SearchQueryListener implements SearchView.OnQueryTextListener
         query = s.replace("'", "").replace("\\", "").trim();
         // The filter is appended after the base condition, so it starts with AND. For example,
         // typing "kancil" gives "AND (judul LIKE '%kancil%') ".
-        String tmx = "AND (judul LIKE '%" + query + "%') ";
-        emptyFilter = "";
-        StoryListFragment sl = null;
+        String filter = "AND (judul LIKE '%" + query + "%') ";
         // A blank or whitespace-only query drops the filter entirely, so the full list is shown
         // again.
         if (query.trim().isEmpty()) {
-            sl = owner.fragment;
-            tmx = "";
-        } else {
-            sl = owner.fragment;
+            filter = "";
         }
-        StoryListFragment.populate(sl, tmx);
+        StoryListFragment.populate(owner.fragment, filter);
         // Returning false leaves the SearchView's default handling in place.
         return false;
     }
@@ -41,16 +35,11 @@ public final class SearchQueryListener implements SearchView.OnQueryTextListener
     @Override
     public final boolean onQueryTextSubmit(String s) {
         query = s.replace("'", "").replace("\\", "").trim();
-        String tmx = "AND judul LIKE '%" + query + "%' ";
-        emptyFilter = "";
-        StoryListFragment sl = null;
+        String filter = "AND judul LIKE '%" + query + "%' ";
         if (query.trim().isEmpty()) {
-            sl = owner.fragment;
-            tmx = "";
-        } else {
-            sl = owner.fragment;
+            filter = "";
         }
-        StoryListFragment.populate(sl, tmx);
+        StoryListFragment.populate(owner.fragment, filter);
 
         return false;
     }

@@ -21,7 +21,6 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.appcompat.widget.ToolbarWidgetWrapper;
 import androidx.core.view.ViewCompat;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentViewLifecycleOwner;
 
 import com.asevha.kisahteladan1.MainActivity;
@@ -55,14 +54,14 @@ public class StoryDetailFragment extends Fragment {
     public boolean hasContent;
 
     @Override
-    public final void onCreate(Bundle paramBundle) {
-        super.onCreate(paramBundle);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
-    public final View onCreateView(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup) {
-        return paramLayoutInflater.inflate(R.layout.fragment_tampil,
-                paramViewGroup, false);
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+        return inflater.inflate(R.layout.fragment_tampil,
+                container, false);
 
     }
 
@@ -76,17 +75,17 @@ public class StoryDetailFragment extends Fragment {
 
         ToolbarActionBar host = actionBarHost;
 
-        String titleOffline = getResources().getString(R.string.judul_action_bar_main);
+        String mainTitle = getResources().getString(R.string.judul_action_bar_main);
         ToolbarWidgetWrapper wrapper = host.decorToolbar;
         wrapper.titleSet = true;
-        wrapper.title = titleOffline;
+        wrapper.title = mainTitle;
         // The toolbar title is only changed while the title is shown.
         if ((wrapper.displayOpts & ActionBar.DISPLAY_SHOW_TITLE) != 0) {
             Toolbar toolbar = wrapper.toolbar;
-            toolbar.setTitle(titleOffline);
+            toolbar.setTitle(mainTitle);
             if (wrapper.titleSet) {
                 ViewCompat.setAccessibilityPaneTitle(toolbar.getRootView(),
-                        titleOffline);
+                        mainTitle);
             }
         }
 
@@ -105,33 +104,31 @@ public class StoryDetailFragment extends Fragment {
 
         ToolbarActionBar host = ((MainActivity) requireActivity()).getSupportActionBar();
         actionBarHost = host;
-        String titleOffline = getResources().getString(R.string.judul_action_bar_main);
+        String mainTitle = getResources().getString(R.string.judul_action_bar_main);
         ToolbarWidgetWrapper wrapper = host.decorToolbar;
         wrapper.titleSet = true;
-        wrapper.title = titleOffline;
+        wrapper.title = mainTitle;
         if ((wrapper.displayOpts & ActionBar.DISPLAY_SHOW_TITLE) != 0) {
             Toolbar toolbar = wrapper.toolbar;
-            toolbar.setTitle(titleOffline);
+            toolbar.setTitle(mainTitle);
             if (wrapper.titleSet) {
                 ViewCompat.setAccessibilityPaneTitle(toolbar.getRootView(),
-                        titleOffline);
+                        mainTitle);
             }
         }
 
 
-        FragmentActivity actxc = requireActivity();
         InterstitialAd interstitial = AdHolder.interstitial;
         if (interstitial != null) {
-            interstitial.show(actxc);
+            interstitial.show(requireActivity());
         }
-        Context ct = requireActivity().getApplicationContext();
-        AdRequestBuilder adListener =
+        Context appContext = requireActivity().getApplicationContext();
+        AdRequestBuilder builder =
                 new AdRequestBuilder();
-        AdRequest full =
-                new AdRequest(adListener);
-        Integer[] imageIds = AppConstants.numbers;
-        InterstitialAd.load(ct, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX",
-                full,
+        AdRequest request =
+                new AdRequest(builder);
+        InterstitialAd.load(appContext, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX",
+                request,
                 new AdLoadListener());
 
         ComponentActivity activity = requireActivity();
@@ -154,10 +151,9 @@ public class StoryDetailFragment extends Fragment {
 
         zoomControls.setOnZoomInClickListener(new ZoomClickListener(this, 0));
         zoomControls.setOnZoomOutClickListener(new ZoomClickListener(this, 1));
-        SharedPreferences ZoomState = requireContext().getSharedPreferences("MYPREF", Context.MODE_PRIVATE);
-        // The controls are visible by default. "zoomstate" is read here but not written in this
-        // class.
-        if (ZoomState.getBoolean("zoomstate", true)) {
+        SharedPreferences zoomState = requireContext().getSharedPreferences("MYPREF", Context.MODE_PRIVATE);
+        // The controls are visible by default. StoryMenuHandler writes "zoomstate".
+        if (zoomState.getBoolean("zoomstate", true)) {
             zoomControls.setVisibility(View.VISIBLE);
         } else {
             zoomControls.setVisibility(View.GONE);

@@ -44,7 +44,6 @@ public class StoryListFragment extends Fragment {
         // The AppConstants arrays read below are filled by this call, so it must run first.
         AppConstants.loadStories(fragment.requireActivity(), "<>''", subQuery);
         fragment.rv1.setHasFixedSize(true);
-        fragment.getContext();
 
         LinearLayoutManager lm = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
 
@@ -62,8 +61,8 @@ public class StoryListFragment extends Fragment {
     }
 
     @Override
-    public final void onCreate(Bundle paramBundle) {
-        super.onCreate(paramBundle);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
@@ -93,18 +92,18 @@ public class StoryListFragment extends Fragment {
                 smoothScroller.stop();
             }
         }
-        LinearLayoutManager lmx = (LinearLayoutManager) (rv1.getLayoutManager());
-        View posx =
-                lmx
+        LinearLayoutManager layoutManager = (LinearLayoutManager) (rv1.getLayoutManager());
+        View firstVisible =
+                layoutManager
                         .findOneVisibleChild(
                                 0,
-                                lmx.getChildCount(),
+                                layoutManager.getChildCount(),
                                 true,
                                 false);
         // Stays -1 when there is no fully visible child, for example when the list is empty.
         int posTeratas = -1;
-        if (posx != null) {
-            posTeratas = LayoutManager.getPosition(posx);
+        if (firstVisible != null) {
+            posTeratas = LayoutManager.getPosition(firstVisible);
         }
         SharedPreferences prefs = requireActivity()
                 .getSharedPreferences("POSISI", Context.MODE_PRIVATE);
@@ -150,19 +149,19 @@ public class StoryListFragment extends Fragment {
         // Defaults to 0 when nothing has been saved. A saved -1 is passed through unchanged.
         int indexScrollkeLetak = prefs.getInt("last1", 0);
 
-        LinearLayoutManager lm2 = (LinearLayoutManager) rv1.getLayoutManager();
-        lm2.pendingScrollPosition = indexScrollkeLetak;
-        lm2.pendingScrollPositionOffset = 0;
+        LinearLayoutManager layoutManager = (LinearLayoutManager) rv1.getLayoutManager();
+        layoutManager.pendingScrollPosition = indexScrollkeLetak;
+        layoutManager.pendingScrollPositionOffset = 0;
 
-        SavedState ssx = lm2.pendingSavedState;
+        SavedState savedState = layoutManager.pendingSavedState;
 
-        if (ssx != null) {
+        if (savedState != null) {
 
-            ssx.anchorPosition = -1;
+            savedState.anchorPosition = -1;
 
         }
 
-        lm2.requestLayout();
+        layoutManager.requestLayout();
 
     }
 
@@ -184,7 +183,6 @@ public class StoryListFragment extends Fragment {
         // hierarchy.
         rv1 = requireActivity().findViewById(R.id.rv1);
         rv1.setHasFixedSize(true);
-        getContext();
 
         LinearLayoutManager lm = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
 

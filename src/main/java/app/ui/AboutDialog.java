@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
+import android.view.Window;
 import android.widget.TextView;
 
 import com.asevha.kisahteladan1.R;
@@ -17,11 +18,11 @@ implements View.OnClickListener {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // Feature 1 is Window.FEATURE_NO_TITLE; it must be requested before setContentView.
-        this.requestWindowFeature(1);
+        // The title feature must be turned off before setContentView.
+        this.requestWindowFeature(Window.FEATURE_NO_TITLE);
         this.setContentView(R.layout.about_dialog);
         this.findViewById(R.id.textversi).setOnClickListener(this);
-        ((TextView)this.findViewById(R.id.textversi)).setText((CharSequence)"Versi Aplikasi: 33.3");
+        ((TextView)this.findViewById(R.id.textversi)).setText("Versi Aplikasi: 33.3");
     }
 
     @Override

@@ -33,11 +33,10 @@ implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (actionType) {
-            case 0: {
+            case StoryViewHolder.CLICK_ACTION_ID: {
                 StoryViewHolder holder = (StoryViewHolder) payload;
                 AppConstants.currentId = StoryAdapter.ids[holder.adapterPosition()];
                 AppConstants.currentTitle = StoryAdapter.titles[holder.adapterPosition()];
-                String title = StoryAdapter.subtitles[holder.adapterPosition()];
 
                 // Past the third story, opening is refused while offline and an alert is shown
                 // instead.

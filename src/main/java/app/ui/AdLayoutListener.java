@@ -34,7 +34,7 @@ implements ViewTreeObserver.OnGlobalLayoutListener {
         activity.adView.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
 
         Rect bounds;
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             WindowMetrics metrics = activity.getWindowManager().getCurrentWindowMetrics();
             bounds = metrics.getBounds();
         } else {
@@ -42,14 +42,13 @@ implements ViewTreeObserver.OnGlobalLayoutListener {
             bounds = new Rect(0, 0, displayMetrics.widthPixels, displayMetrics.heightPixels);
         }
 
-        // Despite the name, this holds pixels; it falls back to the window width when the
-        // container has no width yet.
-        float density = activity.adContainer.getWidth();
-        if (density == 0.0f) {
-            density = bounds.width();
+        // Falls back to the window width when the container has no width yet.
+        float widthPixels = activity.adContainer.getWidth();
+        if (widthPixels == 0.0f) {
+            widthPixels = bounds.width();
         }
 
-        int widthDp = (int) (density / activity.getResources().getDisplayMetrics().density);
+        int widthDp = (int) (widthPixels / activity.getResources().getDisplayMetrics().density);
         AdSize adSize;
         Context context = activity.getApplicationContext() != null ? activity.getApplicationContext() : activity;
         Resources resources = context.getResources();

@@ -10,7 +10,7 @@ implements DialogInterface.OnClickListener {
     public final int actionType;
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int n) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         switch (actionType) {
             case 0: {
                 return;
@@ -19,7 +19,7 @@ implements DialogInterface.OnClickListener {
         return;
     }
 
-    public ConfirmDialogListener(int n) {
-        this.actionType = n;
+    public ConfirmDialogListener(int actionType) {
+        this.actionType = actionType;
     }
 }

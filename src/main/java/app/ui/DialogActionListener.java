@@ -18,7 +18,7 @@ implements DialogInterface.OnClickListener {
     public final Object data;
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int n) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         switch (actionId) {
             case 0: {
                 MainActivity mainActivity = (MainActivity) data;

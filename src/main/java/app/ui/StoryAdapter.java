@@ -3,8 +3,6 @@ package app.ui;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -66,13 +64,13 @@ extends RecyclerAdapter {
                 .inflate(R.layout.list_items, parent, false);
         StoryViewHolder holder = new StoryViewHolder(itemView);
 
-        holder.titleView = (TextView) itemView.findViewById(R.id.textjudul);
-        holder.typeView = (TextView) itemView.findViewById(R.id.textjenis);
-        holder.coverImage = (ImageView) itemView.findViewById(R.id.gambarjudul);
-        holder.readImage = (ImageView) itemView.findViewById(R.id.gambardibaca);
+        holder.titleView = itemView.findViewById(R.id.textjudul);
+        holder.typeView = itemView.findViewById(R.id.textjenis);
+        holder.coverImage = itemView.findViewById(R.id.gambarjudul);
+        holder.readImage = itemView.findViewById(R.id.gambardibaca);
 
-        // Action 0 opens the story at the holder's current adapter position when tapped.
-        itemView.setOnClickListener(new ActionClickListener(0, holder));
+        // The click action opens the story at the holder's current adapter position when tapped.
+        itemView.setOnClickListener(new ActionClickListener(StoryViewHolder.CLICK_ACTION_ID, holder));
         return holder;
     }
 

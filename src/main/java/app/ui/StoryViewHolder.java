@@ -11,7 +11,7 @@ import recycler.RecyclerViewHolder;
  */
 public final class StoryViewHolder
 extends RecyclerViewHolder {
-    public static final int CLICK_ACTION_ID;
+    public static final int CLICK_ACTION_ID = 0;
     public TextView titleView;
     public TextView typeView;
     public ImageView coverImage;
@@ -19,9 +19,5 @@ extends RecyclerViewHolder {
 
     public StoryViewHolder(View view) {
         super(view);
-    }
-
-    static {
-        CLICK_ACTION_ID = 0;
     }
 }

@@ -10,9 +10,9 @@ import runtime.Checks;
 public final class Failure implements Serializable {
     public final Throwable exception;
 
-    public Failure(Throwable th) {
-        Checks.checkParameterNotNull(th, "exception");
-        this.exception = th;
+    public Failure(Throwable exception) {
+        Checks.checkParameterNotNull(exception, "exception");
+        this.exception = exception;
     }
 
     @Override
