@@ -22,6 +22,8 @@ import android.util.Log;
 import android.view.View;
 import android.webkit.WebView;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentHostCallback;
@@ -118,7 +120,7 @@ public class WebViewAdapter implements
         InsetsListener,
         FontQueryClient,
         StyleExtractor,
-        androidx.activity.result.ActivityResultCallback,
+        ActivityResultCallback,
         WebMessageListenerBoundaryInterface,
         ProviderFactory,
         OpenHelperFactory,
@@ -139,7 +141,7 @@ public class WebViewAdapter implements
      */
     public WebViewAdapter(int mode) {
         if (mode != 2) {
-            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 delegate = new NodeProviderApi26(this);
             } else {
                 delegate = new NodeProviderLegacy(this);
@@ -255,7 +257,7 @@ public class WebViewAdapter implements
 
     @Override
     public void onActivityResult(Object o) {
-        androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) o;
+        ActivityResult result = (ActivityResult) o;
         FragmentManager manager = (FragmentManager) this.delegate;
         // pollLast takes the most recent launch record, so results pair with launches in last-in,
         // first-out order. An empty queue only logs.
@@ -307,8 +309,7 @@ public class WebViewAdapter implements
     public void accept(Client client, Object data) {
         try {
             AppSetClient appSetClient = (AppSetClient) client;
-            TaskSource taskSource;
-            taskSource = (TaskSource) data;
+            TaskSource taskSource = (TaskSource) data;
             AppSetServiceProxy service = (AppSetServiceProxy) appSetClient.getService();
             AppSetCallback callback = new AppSetCallback(taskSource);
             Parcel parcel = Parcel.obtain();
@@ -423,8 +424,7 @@ public class WebViewAdapter implements
         MessagePortWrapper[] ports = new MessagePortWrapper[portHandlers.length];
         for (int index = 0; index < portHandlers.length; index++) {
             InvocationHandler handler2 = portHandlers[index];
-            MessagePortWrapper messagePort;
-            messagePort = new MessagePortWrapper();
+            MessagePortWrapper messagePort = new MessagePortWrapper();
             messagePort.delegate = (WebMessagePortBoundaryInterface) BoundaryProxies.cast(WebMessagePortBoundaryInterface.class, handler2);
             ports[index] = messagePort;
         }
@@ -453,8 +453,7 @@ public class WebViewAdapter implements
         }
         if (message != null) {
             JsReplyProxyBoundaryInterface replyProxy = ((JsReplyProxyBoundaryInterface) BoundaryProxies.cast(JsReplyProxyBoundaryInterface.class, replyHandler));
-            JsReplyPeer peer;
-            peer = ((JsReplyPeer) replyProxy.getOrCreatePeer(new PeerFactory(0, replyProxy)));
+            JsReplyPeer peer = (JsReplyPeer) replyProxy.getOrCreatePeer(new PeerFactory(0, replyProxy));
             SessionServiceHolder sessionService = (SessionServiceHolder) delegate;
             // Any message not of string type throws IllegalStateException before parsing.
             if (message.type != 0) {
