@@ -66,8 +66,8 @@ public class StoryDetailFragment extends Fragment {
     }
 
     /**
-     * Repeats the title update done in onActivityCreated, so the action bar shows the main title again at this
-     * point.
+     * Repeats the title update done in onActivityCreated, so the action bar shows the main title
+     * again at this point.
      */
     @Override
     public final void onDestroyView() {
@@ -200,7 +200,8 @@ public class StoryDetailFragment extends Fragment {
     }
 
     /**
-     * Keys must match the reads in onActivityCreated: "size1" is the title and "size2" is the body, both in px.
+     * Keys must match the reads in onActivityCreated: "size1" is the title and "size2" is the body,
+     * both in px.
      */
     public final void saveTextSizes() {
         float size = bodyText.getTextSize();
